@@ -1,0 +1,36 @@
+package unnamed;
+
+import dev.xdark.clientapi.item.Item;
+
+/**
+ * Armor material whose durability comes from a per-slot table times maxDamageFactor.
+ */
+class ArmorMaterialConstant extends ArmorMaterialBase {
+	final ArmorMaterialBuilder owner;
+	final int[] damageReductionAmounts;
+	final Item item;
+
+	ArmorMaterialConstant(ArmorMaterialBuilder owner, String name, int maxDamageFactor,
+	                      int[] damageReductionAmounts, int enchantability,
+	                      SoundEventWrapper equipSound, float toughness, int[] durabilityAmounts,
+	                      Item item) {
+		super(name, maxDamageFactor, damageReductionAmounts, enchantability, equipSound, toughness);
+		this.owner = owner;
+		// This field holds durabilityAmounts, not the damageReductionAmounts argument, which goes
+		// only to the super constructor.
+		this.damageReductionAmounts = durabilityAmounts;
+		this.item = item;
+	}
+
+	@Override
+	public RepairMaterial getItem() {
+		return ClassNames.unsafeCast(item);
+	}
+
+	@Override
+	public int getDurabilityForSlot(EntityEquipmentSlot2 slot) {
+		// Indexed by slot ordinal, so the array needs an entry for every slot. Example: 13 ×
+		// factor 15 = 195.
+		return damageReductionAmounts[slot.ordinal()] * maxDamageFactor;
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import dev.xdark.clientapi.chat.Chat;
+import dev.xdark.clientapi.text.Text;
+
+import static unnamed.Casts.unsafeCast;
+
+/**
+ * Chat access bound to one game instance.
+ */
+public final class ChatImpl implements Chat {
+
+	private final GameInstance game;
+
+	@Override
+	public void sendChatMessage(String text) {
+		// Read once so the null check and the send use the same player; with no player the message
+		// is dropped silently.
+		PlayerEntity player = game.player;
+		if (player != null) player.connection.sendPacket(new ChatCommandPacket(text));
+	}
+
+	@Override
+	public void printChatMessage(Text chatText) {
+		// Shown locally as a system message; nothing is sent to the server.
+		game.chatGui.printChatMessage(ChatType.SYSTEM, unsafeCast(chatText));
+	}
+
+	@Override
+	public void printChatMessage(String literal) {
+		game.chatGui.printChatMessage(ChatType.SYSTEM, new LiteralText(literal));
+	}
+
+	@Override
+	public void clearReceivedMessages() {
+		game.chatGui.getChatLog().setAllowed(false);
+	}
+
+	@Override
+	public void clearSentHistory() {
+		game.chatGui.getChatLog().clearSentMessages();
+	}
+
+	public ChatImpl(GameInstance game) {
+		this.game = game;
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.gui.CreativeTab;
+import dev.xdark.clientapi.item.BlockDestroyHandler;
+import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
+import dev.xdark.clientapi.item.BlockHarvestHandler;
+import dev.xdark.clientapi.item.EntityHitHandler;
+import dev.xdark.clientapi.item.EntityInteractHandler;
+import dev.xdark.clientapi.item.EntityStoppedUsingHandler;
+import dev.xdark.clientapi.item.Item;
+import dev.xdark.clientapi.item.ItemAttributeHandler;
+import dev.xdark.clientapi.item.ItemCreateHandler;
+import dev.xdark.clientapi.item.ItemEffectHandler;
+import dev.xdark.clientapi.item.ItemEnchantHandler;
+import dev.xdark.clientapi.item.ItemInformationHandler;
+import dev.xdark.clientapi.item.ItemMetadataHandler;
+import dev.xdark.clientapi.item.ItemProperty;
+import dev.xdark.clientapi.item.ItemRarityHandler;
+import dev.xdark.clientapi.item.ItemRepairHandler;
+import dev.xdark.clientapi.item.ItemRightClickHandler;
+import dev.xdark.clientapi.item.ItemUseActionHandler;
+import dev.xdark.clientapi.item.ItemUseFinishHandler;
+import dev.xdark.clientapi.item.ItemUseHandler;
+import dev.xdark.clientapi.resource.ResourceLocation;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tool item whose harvest check goes through a configurable handler, falling back to the default
+ * tool rule when none is set.
+ */
+final class HarvestHandledToolItem extends ToolItem implements HarvestProvider {
+
+    HarvestHandledToolItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean stackable, int maxSize, boolean hasSubtypes, boolean damageable, Item fallback, ToolMaterialBase toolMaterial, float attackSpeed, Set<BlockDelegate> efficientBlocks) {
+        super(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, stackable, maxSize, hasSubtypes, damageable, fallback, toolMaterial, attackSpeed, efficientBlocks);
+    }
+
+    /**
+     * Reads the handler field once into a local so the null check and the call agree.
+     */
+    @Override
+    public boolean canHarvestBlock(BlockStateWrapper state) {
+        BlockHarvestHandler handler = blockHarvestHandler;
+        // The default harvest rule gets only the block state, not this item.
+        if (handler == null) {
+            return DefaultItemBehavior.canToolHarvestBlock(state);
+        }
+        // The handler is given this item itself, cast to the API item type, rather than a stack.
+        Item item = (Item) CommonUtils.unsafeCast(this);
+        BlockState blockState = (BlockState) CommonUtils.unsafeCast(state);
+        return handler.canHarvestBlock(item, blockState);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Actions offered by the main menu.
+ */
+public enum MainMenuAction {
+
+	JOIN, OPTIONS, LANGUAGE, EXIT
+}

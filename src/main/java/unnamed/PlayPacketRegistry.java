@@ -1,0 +1,50 @@
+package unnamed;
+
+import dev.xdark.clientapi.network.Packet;
+import dev.xdark.clientapi.network.PacketDirection;
+import dev.xdark.clientapi.network.protocol.ConnectionState;
+import dev.xdark.feder.IntegerCache;
+
+import java.util.function.Supplier;
+
+public final class PlayPacketRegistry {
+	/**
+	 * Packets may only be added to the PLAY state, by classes from a plugin class loader, and
+	 * never under an id already used in that direction.
+	 */
+	public static <T extends Packet<?>> void register(ConnectionState state,
+	                                           PacketDirection direction,
+	                                           int id,
+	                                           Class<T> packetClass,
+	                                           Supplier<T> supplier) {
+		ConnectionConfig config = (ConnectionConfig) Casts.unsafeCast(state);
+		if (config != ConnectionConfig.PLAY) {
+			throw new IllegalStateException("Cannot register packet outside of PLAY state");
+		}
+		ClassLoader loader = packetClass.getClassLoader();
+		if (!(loader instanceof PluginClassLoader)) {
+			throw new IllegalStateException("Cannot register packet outside of mod env");
+		}
+		// The registration context is pushed before the duplicate-id check, and nothing in this
+		// method pops it, even when that check throws.
+		RegistrationContext.push("packet registration");
+		InternalPacketDirection direction2 = (InternalPacketDirection) Casts.unsafeCast(direction);
+		if (config.hasPacket(direction2, id)) {
+			throw new IllegalStateException("Cannot redefine existing packet: " + IntegerCache.toString(id));
+		}
+		PluginClassLoader classLoader = (PluginClassLoader) loader;
+		// The per-loader registry is created lazily on the first packet that loader registers.
+		PacketRegistry2 registry = classLoader.packetRegistry;
+		if (registry == null) {
+			classLoader.packetRegistry = registry = new PacketRegistry2();
+		}
+		registry.registerPacket(direction2, packetClass, id);
+		ConnectionConfig.STATES_BY_CLASS.put(packetClass, config);
+		// Each construction goes through the supplier and wraps the new packet in a PacketWrapper.
+		config.addPacket(id, direction2, packetClass, () -> new PacketWrapper(supplier.get()));
+	}
+
+	private PlayPacketRegistry() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.sun.jna.Callback;
+
+/**
+ * Called when the library is ready.
+ */
+public interface ReadyCallback extends Callback {
+	void accept();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implemented by things that can rebuild their state on request.
+ */
+public interface Refreshable {
+
+	void refresh();
+	
+}

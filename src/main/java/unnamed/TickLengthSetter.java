@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface for changing the tick length.
+ */
+interface TickLengthSetter {
+	void setTickLength(float length);
+}
