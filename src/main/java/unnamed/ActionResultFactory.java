@@ -20,6 +20,6 @@ public final class ActionResultFactory {
      */
     public static ProceedActionResult of(ActionResult actionResult, Object value) {
         // Both casts are unchecked; the given result must be of the local implementation type.
-        return Casts.unsafeCast(new ProceedActionResultImpl(Casts.unsafeCast(actionResult), value));
+        return CommonUtils.unsafeCast(new ActionResultWrapper<>(CommonUtils.unsafeCast(actionResult), value));
     }
 }

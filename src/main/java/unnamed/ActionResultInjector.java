@@ -2,20 +2,17 @@ package unnamed;
 
 import dev.xdark.clientapi.util.ActionResult;
 
-import static unnamed.Common.finish;
-import static unnamed.Common.sink;
-
 /**
  * Has no injection code. Only creates ID bindings.
  */
 public final class ActionResultInjector {
 	public static void register() {
-		sink("ActionResult injection");
+		InjectionLog.begin("ActionResult injection");
 		EnumIdBinder.forClass(ActionResult.class)
-				.bind(0, ActionResultType.SUCCESS)
-				.bind(1, ActionResultType.PASS)
-				.bind(2, ActionResultType.FAIL);
-		finish();
+				.put(0, EnumActionResult2.SUCCESS)
+				.put(1, EnumActionResult2.PASS)
+				.put(2, EnumActionResult2.FAIL);
+		InjectionLog.end();
 	}
 
 	private ActionResultInjector() {

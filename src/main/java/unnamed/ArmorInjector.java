@@ -3,24 +3,21 @@ package unnamed;
 import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.ItemArmor;
 
-import static unnamed.Common.finish;
-import static unnamed.Common.sink;
-
 public final class ArmorInjector {
 	/**
-	 * Binds ID 0 for ItemArmor and IDs 0 to 4 for ArmorMaterial, between sink and finish.
+	 * Binds ID 0 for ItemArmor and IDs 0 to 4 for ArmorMaterial, in one log section.
 	 */
 	public static void register() {
-		sink("Armor injection");
+		InjectionLog.begin("Armor injection");
 		EnumIdBinder.forClass(ItemArmor.class)
-				.bind(0, DefaultItemBehavior.DEFAULT.clone());
+				.put(0, DefaultItemBehavior.DEFAULT.clone());
 		EnumIdBinder.forClass(ArmorMaterial.class)
-				.bind(0, ArmorMaterials.MATERIAL_0)
-				.bind(1, ArmorMaterials.MATERIAL_1)
-				.bind(2, ArmorMaterials.MATERIAL_2)
-				.bind(3, ArmorMaterials.MATERIAL_3)
-				.bind(4, ArmorMaterials.MATERIAL_4);
-		finish();
+				.put(0, ArmorMaterials.MATERIAL_0)
+				.put(1, ArmorMaterials.MATERIAL_1)
+				.put(2, ArmorMaterials.MATERIAL_2)
+				.put(3, ArmorMaterials.MATERIAL_3)
+				.put(4, ArmorMaterials.MATERIAL_4);
+		InjectionLog.end();
 	}
 
 	private ArmorInjector() {

@@ -24,13 +24,13 @@ class ArmorMaterialConstant extends ArmorMaterialBase {
 
 	@Override
 	public RepairMaterial getItem() {
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 
 	@Override
 	public int getDurabilityForSlot(EntityEquipmentSlot2 slot) {
-		// Indexed by slot ordinal, so the array needs an entry for every slot. Example: 13 ×
+		// Indexed by the slot's armour index, feet 0 to head 3. Example: 13 ×
 		// factor 15 = 195.
-		return damageReductionAmounts[slot.ordinal()] * maxDamageFactor;
+		return damageReductionAmounts[slot.getIndex()] * maxDamageFactor;
 	}
 }

@@ -13,7 +13,7 @@ public final class AuthoredBox extends TaggedShape {
     private final V3 labelPos;
     private final String author;
 
-    public AuthoredBox(ClientInstance context, Color color, V3 position, String author) {
+    public AuthoredBox(GameInstance context, Color color, V3 position, String author) {
         // Passed as a zero-size box at position with an empty tag.
         super(context, "", color, position, position);
         this.author = author;
@@ -24,7 +24,7 @@ public final class AuthoredBox extends TaggedShape {
 
     @Override
     public void drawLabels(double x, double y, double z) {
-        TooltipRenderer.drawLabelLines(context, labelPos.clone(), x, y, z,
+        LabelRenderer.drawLabelLines(context, labelPos.clone(), x, y, z,
                 Collections.singletonList(Formatting.keyValue("Автор", author)));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import dev.xdark.clientapi.biome.Biome$Builder;
-import dev.xdark.clientapi.biome.BiomeProperties$Builder;
+import dev.xdark.clientapi.biome.Biome;
+import dev.xdark.clientapi.biome.BiomeProperties;
 
 /**
  * Biome builders.
@@ -16,7 +16,7 @@ public final class BiomeBuilders {
      *
      * @return A new Biome.Builder instance
      */
-    public static Biome$Builder biomeBuilder() {
+    public static Biome.Builder biomeBuilder() {
         // Each call returns a new builder, so builders are not shared between callers.
         return new BiomeBuilder();
     }
@@ -26,7 +26,7 @@ public final class BiomeBuilders {
      *
      * @return A new BiomeProperties.Builder instance
      */
-    public static BiomeProperties$Builder propertiesBuilder() {
+    public static BiomeProperties.Builder propertiesBuilder() {
         // Each call returns a new properties builder, so builders are not shared between callers.
         return new BiomePropertiesBuilder();
     }

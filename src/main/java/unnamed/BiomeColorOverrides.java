@@ -29,7 +29,7 @@ final class BiomeColorOverrides extends GameBiome {
 	 * Any provider argument may be null to keep the default for that property only; category goes
 	 * straight to the superclass.
 	 */
-	BiomeColorOverrides(BiomeProperties category,
+	BiomeColorOverrides(BiomeSettings category,
 						SkyColorProvider cSky,
 						TemperatureProvider cTemp,
 						GrassColorProvider cGrass,

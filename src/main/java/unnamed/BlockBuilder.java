@@ -72,7 +72,7 @@ import dev.xdark.clientapi.util.BlockRenderType;
 
 /**
  * Builder for client blocks. Every handler starts with a working default, so a caller only sets
- * what differs. The fields with no default are customBreakingProgressHandler, material,
+ * what differs. The fields with no default are material,
  * translationKey, creativeTab and soundType, which stay null, and baseHardness, slipperiness and
  * particleGravity, which stay 0. Each setter stores its argument without a null check, so passing
  * null replaces the default with null.
@@ -126,12 +126,12 @@ public class BlockBuilder implements Block.Builder {
 	protected RotationHandler rotationHandler = (state, rotation) -> state;
 	protected MirrorHandler mirrorHandler = (state, mirror) -> state;
 	/**
-	 * Casts.unsafeCast bridges the API types to the types BlockDefaults expects. The same pattern
+	 * CommonUtils.unsafeCast bridges the API types to the types BlockDefaults expects. The same pattern
 	 * repeats in the handlers below.
 	 */
-	protected SuffocationHandler suffocationHandler = state -> BlockDefaults.causesSuffocation(Casts.unsafeCast(state));
+	protected SuffocationHandler suffocationHandler = state -> BlockDefaults.causesSuffocation(CommonUtils.unsafeCast(state));
 	protected FullCubeHandler fullCubeHandler = state -> true;
-	protected CustomBreakingProgressHandler customBreakingProgressHandler;
+	protected CustomBreakingProgressHandler customBreakingProgressHandler = state -> false;
 	/**
 	 * Passability is decided by the block's material alone, whatever the position.
 	 */
@@ -142,16 +142,16 @@ public class BlockBuilder implements Block.Builder {
 	/**
 	 * Every state of every default block returns the same shared full-block bounds instance.
 	 */
-	protected BoundingBoxHandler boundingBoxHandler = (state, access, x, y, z) -> Casts.unsafeCast(BlockLookup.FULL_BLOCK_BOUNDS);
-	protected LightmapCoordsHandler lightmapCoordsHandler = (state, access, x, y, z) -> BlockDefaults.getPackedLightmapCoords(Casts.unsafeCast(state), Casts.unsafeCast(access), x, y, z);
-	protected SideRenderHandler sideRenderHandler = (state, access, x, y, z, facing) -> BlockDefaults.shouldSideBeRendered(Casts.unsafeCast(state), Casts.unsafeCast(access), x, y, z, Casts.unsafeCast(facing));
+	protected BoundingBoxHandler boundingBoxHandler = (state, access, x, y, z) -> CommonUtils.unsafeCast(BlockLookup.FULL_BLOCK_BOUNDS);
+	protected LightmapCoordsHandler lightmapCoordsHandler = (state, access, x, y, z) -> BlockDefaults.getPackedLightmapCoords(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(access), x, y, z);
+	protected SideRenderHandler sideRenderHandler = (state, access, x, y, z, facing) -> BlockDefaults.shouldSideBeRendered(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(access), x, y, z, CommonUtils.unsafeCast(facing));
 	protected FaceShapeHandler faceShapeHandler = (access, state, x, y, z, facing) -> BlockFaceShape.SOLID;
 	/**
 	 * Selection and collision boxes both reuse the state's bounding box. A custom
 	 * boundingBoxHandler therefore changes all three unless these two are also overridden.
 	 */
 	protected SelectedBoundingBoxHandler selectedBoundingBoxHandler = BlockProperties::getBoundingBox;
-	protected CollisionBoxListHandler collisionBoxListHandler = (state, world, x, y, z, bb, list, entity, flag) -> BlockDefaults.addCollisionBoxes(Casts.unsafeCast(state), Casts.unsafeCast(world), x, y, z, Casts.unsafeCast(bb), Casts.unsafeCast(list));
+	protected CollisionBoxListHandler collisionBoxListHandler = (state, world, x, y, z, bb, list, entity, flag) -> BlockDefaults.addCollisionBoxes(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(world), x, y, z, CommonUtils.unsafeCast(bb), CommonUtils.unsafeCast(list));
 	protected CollisionBoundingBoxHandler collisionBoundingBoxHandler = BlockProperties::getBoundingBox;
 	protected OpaqueCubeHandler opaqueCubeHandler = state -> true;
 	/**
@@ -165,15 +165,15 @@ public class BlockBuilder implements Block.Builder {
 	 * Default tick rate of 20, the same for every world.
 	 */
 	protected TickRateHandler tickRateHandler = (block, world) -> 20;
-	protected PlayerRelativeHardnessHandler playerRelativeHardnessHandler = (state, player, world, x, y, z) -> BlockDefaults.getPlayerRelativeBlockHardness(Casts.unsafeCast(state), Casts.unsafeCast(player), Casts.unsafeCast(world), x, y, z);
+	protected PlayerRelativeHardnessHandler playerRelativeHardnessHandler = (state, player, world, x, y, z) -> BlockDefaults.getPlayerRelativeBlockHardness(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(player), CommonUtils.unsafeCast(world), x, y, z);
 	protected DroppedDamageHandler droppedDamageHandler = state -> 0;
-	protected CollisionRayTraceHandler collisionRayTraceHandler = (state, world, x, y, z, vec3d, vec3d1) -> Casts.unsafeCast(BlockDefaults.collisionRayTrace(Casts.unsafeCast(state), Casts.unsafeCast(world), x, y, z, Casts.unsafeCast(vec3d), Casts.unsafeCast(vec3d1)));
+	protected CollisionRayTraceHandler collisionRayTraceHandler = (state, world, x, y, z, vec3d, vec3d1) -> CommonUtils.unsafeCast(BlockDefaults.collisionRayTrace(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(world), x, y, z, CommonUtils.unsafeCast(vec3d), CommonUtils.unsafeCast(vec3d1)));
 	/**
 	 * The facing is ignored: placing against any side is allowed exactly when the block itself can
 	 * be placed at the position.
 	 */
 	protected SidePlacementHandler sidePlacementHandler = (block, world, x, y, z, facing) -> block.canPlaceBlockAt(world, x, y, z);
-	protected BlockPlacementCheckHandler blockPlacementCheckHandler = (block, world, x, y, z) -> BlockDefaults.canPlaceBlockAt(Casts.unsafeCast(world), x, y, z);
+	protected BlockPlacementCheckHandler blockPlacementCheckHandler = (block, world, x, y, z) -> BlockDefaults.canPlaceBlockAt(CommonUtils.unsafeCast(world), x, y, z);
 	protected BlockActivationHandler blockActivationHandler = (world, x, y, z, state, player, hand, facing, hitX, hitY, hitZ) -> false;
 	protected EntityWalkHandler entityWalkHandler = (block, world, x, y, z, entity) -> {
 	};
@@ -194,22 +194,22 @@ public class BlockBuilder implements Block.Builder {
 	};
 	protected EventReceiveHandler eventReceiveHandler = (state, world, x, y, z, eventId, eventParam) -> false;
 	protected PushReactionHandler pushReactionHandler = state -> state.getMaterial().getPushReaction();
-	protected AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler = state -> BlockDefaults.getAmbientOcclusionLightValue(Casts.unsafeCast(state));
+	protected AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler = state -> BlockDefaults.getAmbientOcclusionLightValue(CommonUtils.unsafeCast(state));
 	/**
-	 * The entity must be a GameEntity, or the cast throws. The fall distance is passed on with a
+	 * The entity must be an Entity2, or the cast throws. The fall distance is passed on with a
 	 * multiplier of 1, meaning no reduction.
 	 */
-	protected EntityFallenHandler entityFallenHandler = (block, world, x, y, z, entity, fallDistance) -> ((GameEntity) entity).fall(fallDistance, 1);
+	protected EntityFallenHandler entityFallenHandler = (block, world, x, y, z, entity, fallDistance) -> ((Entity2) entity).fall(fallDistance, 1);
 	/**
 	 * Landing stops vertical motion by setting motionY to exactly 0.
 	 */
 	protected EntityLandHandler entityLandHandler = (block, world, entity) -> entity.setMotionY(0);
-	protected ItemHandler itemHandler = (world, x, y, z, state) -> Casts.unsafeCast(BlockDefaults.getItem(Casts.unsafeCast(state.getBlock()), Casts.unsafeCast(state)));
+	protected ItemHandler itemHandler = (world, x, y, z, state) -> CommonUtils.unsafeCast(BlockDefaults.getItem(CommonUtils.unsafeCast(state.getBlock()), CommonUtils.unsafeCast(state)));
 	/**
 	 * Exactly one stack per block is listed, so there are no variants per meta. The block must be
 	 * a BlockDelegate for the cast to hold.
 	 */
-	protected SubBlocksHandler subBlocksHandler = (block, tab, list) -> list.add(new ItemStackWrapper((BlockDelegate) Casts.unsafeCast(block)));
+	protected SubBlocksHandler subBlocksHandler = (block, tab, list) -> list.add(new ItemStackWrapper((BlockDelegate) CommonUtils.unsafeCast(block)));
 	protected BlockHarvestHandler blockHarvestHandler = (world, pos, state, player) -> {
 	};
 	protected ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler = state -> false;
@@ -218,14 +218,14 @@ public class BlockBuilder implements Block.Builder {
 	 * Default state container built around the block. Pair a custom one with a matching
 	 * metaHandler.
 	 */
-	protected BlockStateCreator blockStateCreator = block -> Casts.unsafeCast(new StateContainerWrapper(Casts.unsafeCast(block)));
+	protected BlockStateCreator blockStateCreator = block -> CommonUtils.unsafeCast(new StateContainerWrapper(CommonUtils.unsafeCast(block)));
 	protected InformationHandler informationHandler = (block, stack, world, list, flag) -> {
 	};
 	/**
 	 * Both colour defaults pass through adaptBlockColor in build, like any custom colour.
 	 */
-	protected BlockColor blockColor = Casts.unsafeCast(BlockColors.DEFAULT);
-	protected BlockColor blockColorMultiplier = Casts.unsafeCast(BlockColors.DEFAULT_MULTIPLIER);
+	protected BlockColor blockColor = CommonUtils.unsafeCast(BlockColors.DEFAULT);
+	protected BlockColor blockColorMultiplier = CommonUtils.unsafeCast(BlockColors.DEFAULT_MULTIPLIER);
 	protected PlayerDestroyHandler playerDestroyHandler = (world, pos, state) -> {
 	};
 	protected SoundType soundType;
@@ -673,12 +673,12 @@ public class BlockBuilder implements Block.Builder {
 	 */
 	@Override
 	public Block build() {
-		return Casts.unsafeCast(new ConfigurableBlock(tileEntity, translationKey, Casts.unsafeCast(offsetType), Casts.unsafeCast(material), tickRandomly, Casts.unsafeCast(blockRenderLayer), Casts.unsafeCast(creativeTab), metaHandler, solidTopHandler, fullBlockHandler, lightOpacityHandler, translucentHandler, lightValueHandler,
+		return CommonUtils.unsafeCast(new ConfigurableBlock(tileEntity, translationKey, CommonUtils.unsafeCast(offsetType), CommonUtils.unsafeCast(material), tickRandomly, CommonUtils.unsafeCast(blockRenderLayer), CommonUtils.unsafeCast(creativeTab), metaHandler, solidTopHandler, fullBlockHandler, lightOpacityHandler, translucentHandler, lightValueHandler,
 				neighborBrightnessHandler, materialHandler, mapColorHandler, actualStateHandler, rotationHandler, mirrorHandler, suffocationHandler, fullCubeHandler, customBreakingProgressHandler, passHandler, renderTypeHandler, replaceHandler, blockHardnessHandler, boundingBoxHandler, lightmapCoordsHandler,
 				sideRenderHandler, faceShapeHandler, selectedBoundingBoxHandler, collisionBoxListHandler, collisionBoundingBoxHandler, opaqueCubeHandler, collideCheckHandler, collidableHandler, displayTickHandler, tickRateHandler, playerRelativeHardnessHandler, droppedDamageHandler, collisionRayTraceHandler,
 				sidePlacementHandler, blockPlacementCheckHandler, blockActivationHandler, entityWalkHandler, statePlacementHandler, blockClickHandler, accelerationModificationHandler, weakPowerHandler, powerProvideCheckHandler, entityCollisionHandler, strongPowerHandler, blockPlacedHandler, eventReceiveHandler,
 				pushReactionHandler, ambientOcclusionLightValueHandler, entityFallenHandler, entityLandHandler, itemHandler, subBlocksHandler, blockHarvestHandler, comparatorInputOverrideCheckHandler, comparatorInputOverrideHandler, blockStateCreator, informationHandler,
-				playerDestroyHandler, Casts.unsafeCast(soundType), baseHardness, slipperiness, particleGravity, adaptBlockColor(blockColor), adaptBlockColor(blockColorMultiplier)));
+				playerDestroyHandler, CommonUtils.unsafeCast(soundType), baseHardness, slipperiness, particleGravity, adaptBlockColor(blockColor), adaptBlockColor(blockColorMultiplier)));
 	}
 
 	/**

@@ -12,7 +12,7 @@ final class BlockColorAdapter implements NativeBlockColor {
 	@Override
 	public int colorMultiplier(BlockStateWrapper state, BlockAccessWrapper access, BlockPosWrapper pos, int tintIndex) {
 		// tintIndex is passed through unchanged, and the result is returned as is.
-		return blockColor.colorMultiplier(Casts.unsafeCast(state), Casts.unsafeCast(access), Casts.unsafeCast(pos), tintIndex);
+		return blockColor.colorMultiplier(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(access), CommonUtils.unsafeCast(pos), tintIndex);
 	}
 
 	BlockColorAdapter(BlockColor blockColor) {

@@ -21,7 +21,7 @@ import java.util.function.Predicate;
 
 /**
  * Static entry points that hand API-typed objects to callers by casting internal implementations
- * with Casts.unsafeCast; no instance is ever created.
+ * with CommonUtils.unsafeCast; no instance is ever created.
  */
 public final class BlockFactories {
     /**
@@ -29,22 +29,22 @@ public final class BlockFactories {
      * returned Block.
      */
     public static Block block(int id) {
-        return (Block) Casts.unsafeCast(BlockLookup.byId(id));
+        return (Block) CommonUtils.unsafeCast(BlockLookup.getBlockById(id));
     }
 
     public static Block block(String name) {
-        return (Block) Casts.unsafeCast(BlockLookup.byName(name));
+        return (Block) CommonUtils.unsafeCast(BlockLookup.getBlockByName(name));
     }
 
     /**
      * Looks up a block state by its numeric state id rather than by block id.
      */
     public static BlockState state(int varId) {
-        return (BlockState) Casts.unsafeCast(BlockLookup.stateById(varId));
+        return (BlockState) CommonUtils.unsafeCast(BlockLookup.getStateById(varId));
     }
 
     public static BooleanProperty booleanProperty(String name) {
-        return (BooleanProperty) Casts.unsafeCast(BooleanPropertyFactory.create(name));
+        return (BooleanProperty) CommonUtils.unsafeCast(BooleanPropertyFactory.create(name));
     }
 
     /**
@@ -53,22 +53,22 @@ public final class BlockFactories {
      */
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type) {
-        return (EnumProperty) Casts.unsafeCast(EnumPropertyFactory.create(name, type));
+        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, Predicate<E> filter) {
-        return (EnumProperty) Casts.unsafeCast(EnumPropertyFactory.create(name, type, filter));
+        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, Predicate<E> filter, E... values) {
-        return (EnumProperty) Casts.unsafeCast(EnumPropertyFactory.create(name, type, filter, values));
+        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter, values));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, E... values) {
-        return (EnumProperty) Casts.unsafeCast(EnumPropertyFactory.create(name, type, values));
+        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, values));
     }
 
     /**
@@ -76,21 +76,21 @@ public final class BlockFactories {
      */
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> create(String name, Class<E> type, Collection<E> allowed) {
-        return (EnumProperty) Casts.unsafeCast(EnumPropertyFactory.create(name, type, allowed));
+        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, allowed));
     }
 
     /**
      * The property accepts exactly the integers in the given set.
      */
     public static IntegerProperty create(String name, IntSet values) {
-        return (IntegerProperty) Casts.unsafeCast(IntegerPropertyFactory.create(name, values));
+        return (IntegerProperty) CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, values));
     }
 
     /**
      * Builds an integer property over the range from min to max.
      */
     public static IntegerProperty create(String name, int min, int max) {
-        return (IntegerProperty) Casts.unsafeCast(IntegerPropertyFactory.create(name, min, max));
+        return (IntegerProperty) CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, min, max));
     }
 
     /**
@@ -98,13 +98,13 @@ public final class BlockFactories {
      * BlockLookup instead, so the owner has to pass whichever cast its overload uses.
      */
     public static BlockStateContainer stateContainer(Block owner) {
-        return (BlockStateContainer) Casts.unsafeCast(
-                new StateContainerWrapper((BlockBase) Casts.unsafeCast(owner)));
+        return (BlockStateContainer) CommonUtils.unsafeCast(
+                new StateContainerWrapper((BlockBase) CommonUtils.unsafeCast(owner)));
     }
 
     public static BlockStateContainer stateContainer(Block owner, Property<?> property) {
-        return (BlockStateContainer) Casts.unsafeCast(new StateContainerWrapper((BlockLookup) Casts.unsafeCast(owner),
-                (PropertyWrapper) Casts.unsafeCast(property)));
+        return (BlockStateContainer) CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
+                (PropertyWrapper) CommonUtils.unsafeCast(property)));
     }
 
     /**
@@ -112,15 +112,15 @@ public final class BlockFactories {
      * runtime type matches that cast, not merely when its elements are wrappers.
      */
     public static BlockStateContainer stateContainer(Block owner, Property<?>... properties) {
-        return (BlockStateContainer) Casts.unsafeCast(new StateContainerWrapper((BlockLookup) Casts.unsafeCast(owner),
-                (PropertyWrapper[]) Casts.unsafeCast(properties)));
+        return (BlockStateContainer) CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
+                (PropertyWrapper[]) CommonUtils.unsafeCast(properties)));
     }
 
     /**
      * The wrapper is created with -1 as its first argument and the given rgb as its second.
      */
     public static MapColor mapColor(int rgb) {
-        return (MapColor) Casts.unsafeCast(new MapColorWrapper(-1, rgb));
+        return (MapColor) CommonUtils.unsafeCast(new MapColorWrapper(-1, rgb));
     }
 
     /**

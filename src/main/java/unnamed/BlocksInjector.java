@@ -11,7 +11,7 @@ import dev.xdark.clientapi.util.Mirror;
  * Utility class to ensure all
  * {@link Blocks2 blocks},
  * {@link BlockRenderType2 render types},
- * {@link MirrorMode mirror modes},
+ * {@link MirrorWrapper mirror modes},
  * {@link BlockFaceShape2 block face shapes},
  * {@link ModInfo offset types} and
  * {@link PushReaction2 push reactions} are injected into their corresponding
@@ -29,7 +29,7 @@ public final class BlocksInjector {
     }
 
     /**
-     * Injects all {@link Blocks2}, {@link BlockRenderType2}, {@link MirrorMode}, {@link BlockFaceShape2},
+     * Injects all {@link Blocks2}, {@link BlockRenderType2}, {@link MirrorWrapper}, {@link BlockFaceShape2},
      * {@link ModInfo} and {@link PushReaction2} instances into the {@link EnumIdBinder enum id binder}
      */
     public static void injectBlocks() {
@@ -316,12 +316,12 @@ public final class BlocksInjector {
         // Mirror modes come next, each in its own logged section.
         InjectionLog.begin("Mirror injection");
 
-        // Three mirror modes take ids 0 to 2; MirrorMode supplies the values bound to the Mirror
+        // Three mirror modes take ids 0 to 2; MirrorWrapper supplies the values bound to the Mirror
         // class.
         EnumIdBinder.forClass(Mirror.class)
-                .put(0, MirrorMode.NONE)
-                .put(1, MirrorMode.LEFT_RIGHT)
-                .put(2, MirrorMode.FRONT_BACK);
+                .put(0, MirrorWrapper.NONE)
+                .put(1, MirrorWrapper.LEFT_RIGHT)
+                .put(2, MirrorWrapper.FRONT_BACK);
 
         // Ends the Mirror section before the BlockFaceShape section opens.
         InjectionLog.end();
@@ -363,10 +363,10 @@ public final class BlocksInjector {
 
         EnumIdBinder.forClass(PushReaction.class)
                 .put(0, PushReaction2.NORMAL)
-                .put(0, PushReaction2.DESTROY)
-                .put(0, PushReaction2.BLOCK)
-                .put(0, PushReaction2.IGNORE)
-                .put(0, PushReaction2.PUSH_ONLY);
+                .put(1, PushReaction2.DESTROY)
+                .put(2, PushReaction2.BLOCK)
+                .put(3, PushReaction2.IGNORE)
+                .put(4, PushReaction2.PUSH_ONLY);
 
         // Closes the final section, leaving no section open when the method returns.
         InjectionLog.end();

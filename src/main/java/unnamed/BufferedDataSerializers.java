@@ -17,7 +17,7 @@ public final class BufferedDataSerializers extends DisposableResource implements
 	public void register(DataSerializer<?> dataSerializer, int id) {
 		// Both checks run before the delegate call, so a rejected call records nothing.
 		checkNotDisposed();
-		RegistrationGuard.check("data serializers registration");
+		ApiGuard.check("data serializers registration");
 		delegate.register(dataSerializer, id);
 		// Added only after the delegate call returns, so an id whose registration threw is not
 		// recorded.
@@ -38,7 +38,7 @@ public final class BufferedDataSerializers extends DisposableResource implements
 	protected void onDispose() {
 		IntList ids = pendingIds;
 		for (int i = 0, size = ids.size(); i < size; i++) {
-			DataSerializers2.get(ids.getInt(i));
+			DataSerializers2.remove(ids.getInt(i));
 		}
 		// Cleared after the pass so a second dispose has no ids to visit.
 		ids.clear();

@@ -20,10 +20,10 @@ public final class BuildTypeAdapter implements JsonDeserializer, JsonSerializer 
 
     @Override
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        JsonElement element = context.serialize(src, src.getClass());
-        // Adds the type next to the object's own fields, but deserialize reads the body from a
-        // "data" child.
-        element.getAsJsonObject().addProperty(TYPE_KEY, src.getClass().getCanonicalName().replace("ru.cristalix.core.build", "pw.lach.cristalix.buildmod"));
+        JsonObject element = new JsonObject();
+        // The body goes in a "data" child beside the type, the form deserialize reads.
+        element.addProperty(TYPE_KEY, src.getClass().getCanonicalName().replace("ru.cristalix.core.build", "pw.lach.cristalix.buildmod"));
+        element.add("data", context.serialize(src, src.getClass()));
         return element;
     }
 

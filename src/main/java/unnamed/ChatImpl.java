@@ -3,7 +3,7 @@ package unnamed;
 import dev.xdark.clientapi.chat.Chat;
 import dev.xdark.clientapi.text.Text;
 
-import static unnamed.Casts.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Chat access bound to one game instance.
@@ -23,22 +23,22 @@ public final class ChatImpl implements Chat {
 	@Override
 	public void printChatMessage(Text chatText) {
 		// Shown locally as a system message; nothing is sent to the server.
-		game.chatGui.printChatMessage(ChatType.SYSTEM, unsafeCast(chatText));
+		game.chatHud.printChatMessage(ChatType.SYSTEM, unsafeCast(chatText));
 	}
 
 	@Override
 	public void printChatMessage(String literal) {
-		game.chatGui.printChatMessage(ChatType.SYSTEM, new LiteralText(literal));
+		game.chatHud.printChatMessage(ChatType.SYSTEM, new StringTextComponent(literal));
 	}
 
 	@Override
 	public void clearReceivedMessages() {
-		game.chatGui.getChatLog().setAllowed(false);
+		game.chatHud.getChatLog().setAllowed(false);
 	}
 
 	@Override
 	public void clearSentHistory() {
-		game.chatGui.getChatLog().clearSentMessages();
+		game.chatHud.getChatLog().clearSentMessages();
 	}
 
 	public ChatImpl(GameInstance game) {

@@ -18,7 +18,7 @@ public final class ChatWrapper implements Chat {
     public void printChatMessage(Text message) {
         // Every Text passed in has to be a TextWrapper; any other implementation fails with
         // ClassCastException before anything is printed.
-        TextWrapper wrapper = (TextWrapper) Casts.unsafeCast(message);
+        TextWrapper wrapper = (TextWrapper) CommonUtils.unsafeCast(message);
         wrapper.onPrint();
         delegate.printChatMessage(message);
     }
@@ -26,7 +26,7 @@ public final class ChatWrapper implements Chat {
     @Override
     public void printChatMessage(String message) {
         // Routed through the Text overload so that string messages also get the onPrint hook.
-        printChatMessage(Text.of(message));
+        printChatMessage(TextComponents.of(message));
     }
 
     @Override

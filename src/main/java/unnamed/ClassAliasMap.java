@@ -6,7 +6,7 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectArrayMap;
 
 import java.nio.file.Files;
 
-import static unnamed.Util.classToInternalName;
+import static unnamed.CommonUtils.classToInternalName;
 
 /**
  * Owner aliases: calls on Files go to SafeFiles and on KeyboardHelper to KeyboardImpl.

@@ -6,7 +6,7 @@ import dev.xdark.feder.UnsafeUtil;
 import sun.misc.Unsafe;
 
 /**
- * Defines classes straight into the given loader through Unsafe, with no protection domain.
+ * Defines classes into the given mod loader, through its transformer like every mod class.
  */
 public final class ClassDefinerImpl implements ClassDefiner {
     private static final Unsafe unsafe = UnsafeUtil.unsafe();
@@ -14,7 +14,7 @@ public final class ClassDefinerImpl implements ClassDefiner {
 
     @Override
     public Class<?> defineClass(String className, byte[] bytes, int offset, int len) {
-        return unsafe.defineClass(className, bytes, offset, len, classLoader, null);
+        return ((PluginClassLoader) classLoader).define(className, bytes, offset, len);
     }
 
     public ClassDefinerImpl(final ClassLoader classLoader) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClickableScreen extends BaseScreen {
+public class ClickableScreen extends GameScreen {
     private final List<HoverButton> buttons = new ArrayList<>(4);
 
     protected void updateHover(int mouseX, int mouseY) {
-        final Settings settings = client.getSettings();
+        final Settings settings = game.getSettings();
         // Mouse coordinates are scaled by the GUI scale factor so they match the buttons' unscaled
         // pixel positions.
         float x = mouseX * 1f * settings.getScaleFactor();
@@ -24,7 +24,7 @@ public class ClickableScreen extends BaseScreen {
         // Only the primary button (0) is handled.
         if (button != 0) return;
 
-        final Settings settings = client.getSettings();
+        final Settings settings = game.getSettings();
         float x = mouseX * 1f * settings.getScaleFactor();
         float y = mouseY * 1f * settings.getScaleFactor();
 
@@ -34,7 +34,7 @@ public class ClickableScreen extends BaseScreen {
             // Only the first matching button in insertion order gets the click, so buttons that
             // overlap do not both fire.
             if (btn.contains(x, y)) {
-                client.getSoundHandler().play(SoundRecord.create(Sounds.BUTTON_CLICK, 1f));
+                game.getSoundHandler().play(SoundRecord.create(SoundEventWrapper.BUTTON_CLICK, 1f));
                 onButtonClick(btn);
                 break;
             }
@@ -42,7 +42,7 @@ public class ClickableScreen extends BaseScreen {
 
     }
 
-    public void clearButtons() {
+    public void init() {
         buttons.clear();
     }
 
@@ -63,7 +63,7 @@ public class ClickableScreen extends BaseScreen {
         GlStateManager.translate(x, y, 1);
         GlStateManager.scale(2, 2, 1);
 
-        client.fontRenderer.drawString(
+        game.fontRenderer.drawString(
                 label,
                 0, 0,
                 color

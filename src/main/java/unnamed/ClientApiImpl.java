@@ -77,9 +77,9 @@ public final class ClientApiImpl implements ClientApi {
 	private final ClientConnection clientConnection;
 	private final ScheduledExecutorService syncExecutorService;
 	/**
-	 * Logging is scoped to the game's logger name, shared through a static field of GameInstance.
+	 * Logging is scoped to the game's logger, shared through a static field of GameInstance.
 	 */
-	private final LoggingManagement loggingManagement = new LoggingManagementImpl(GameInstance.loggerName);
+	private final LoggingManagement loggingManagement = new LoggingManagementImpl(GameInstance.logger);
 	private final Natives natives = new NativesImpl();
 	private final TextureMap textureMap;
 	private final ModelManager modelManager;
@@ -108,9 +108,8 @@ public final class ClientApiImpl implements ClientApi {
 		renderItem = CommonUtils.unsafeCast(game.getRenderItem());
 		chat = new ChatImpl(game);
 		mouseHelper = CommonUtils.unsafeCast(game.mouseHelper);
-		// Thread management is built from the game's item registry, not from the itemRegistry
-		// field of this class.
-		threadManagement = new ThreadManagementImpl(game.itemRegistry);
+		// The facade is built on the client main thread, which thread management and the guard keep.
+		threadManagement = new ThreadManagementImpl(ApiGuard.mainThread = Thread.currentThread());
 		clientConnection = new ClientConnectionImpl(game);
 		// Tasks submitted here are tied to the game instance; worker threads come from the shared
 		// injection thread factory.
@@ -335,7 +334,7 @@ public final class ClientApiImpl implements ClientApi {
 		// cannot be used after that.
 		EntityDataInjector.injectEntityData();
 		MaterialInjector.injectMaterials();
-		ItemInjector.inject();
+		ArmorInjector.register();
 		ClickTypeInjector.injectClickTypes();
 		TileEntityInjector.inject();
 		EnumFacingInjector.injectEnumFacing();
@@ -349,6 +348,7 @@ public final class ClientApiImpl implements ClientApi {
 		BlocksInjector.injectBlocks();
 		RegistryInjector.injectRegistries();
 		DataSerializersInjector.injectDataSerializers();
+		EntityDataKeys.init();
 		TransformTypeInjector.injectTransformTypes();
 		SoundInjector.inject();
 		ActionResultInjector.register();

@@ -12,7 +12,7 @@ final class ConfigurableChatOverlay extends GameChatOverlay {
     private float scale;
     private int historyLimit;
 
-    ConfigurableChatOverlay(GameClient minecraft, int width, int focusedHeight, int unfocusedHeight, float scale, int historyLimit) {
+    ConfigurableChatOverlay(GameInstance minecraft, int width, int focusedHeight, int unfocusedHeight, float scale, int historyLimit) {
         super(minecraft);
         this.width = width;
         this.focusedHeight = focusedHeight;
@@ -50,7 +50,7 @@ final class ConfigurableChatOverlay extends GameChatOverlay {
     }
 
     @Override
-    protected int getHistoryLimit() {
+    public int getHistoryLimit() {
         int limit = this.historyLimit;
         return limit == -1 ? super.getHistoryLimit() : limit;
     }

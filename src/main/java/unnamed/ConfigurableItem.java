@@ -173,7 +173,7 @@ class ConfigurableItem extends RepairMaterial {
 		ItemUseFinishHandler handler;
 		// Without a handler the same stack is returned unchanged, so using the item up consumes
 		// nothing.
-		return (handler = itemUseFinishHandler) == null ? stack : CommonUtils.unsafeCast(handler.onItemUseFinish(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(worldIn), CommonUtils.unsafeCast(entityLiving)));
+		return (handler = itemUseFinishHandler) == null ? stack : ObjectUnwrapper.unwrap(handler.onItemUseFinish(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(worldIn), CommonUtils.unsafeCast(entityLiving)));
 	}
 
 	public UseActionConstants getUseAction(ItemStackWrapper stack) {

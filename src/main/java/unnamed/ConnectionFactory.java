@@ -6,6 +6,6 @@ package unnamed;
 @FunctionalInterface
 public interface ConnectionFactory {
 
-    Connection create(String host, int port, ConnectionConfig config);
+    Connection create(String host, int port, EnumConnectionState config);
 	
 }

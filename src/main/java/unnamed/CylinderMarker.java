@@ -11,7 +11,7 @@ import ru.cristalix.core.math.V3;
 /**
  * Represents a spherical in an absolute 3D space.
  */
-public final class CylinderMarker extends Cylinder implements TooltipRenderer {
+public final class CylinderMarker extends Cylinder implements LabelRenderer {
     /**
      * Marks a cylinder with its centre, axis lines, the line to its radius point and, for small
      * radii, rings.
@@ -19,15 +19,15 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
     private static final V3 CENTER_OFFSET = new V3(0.5, 0.5, 0.5);
     private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
     /**
-     * The pattern puts a grouping separator every two integer digits.
+     * Radius text with at most two decimals.
      */
-    private static final DecimalFormat RADIUS_FORMAT = new DecimalFormat("#,##");
+    private static final DecimalFormat RADIUS_FORMAT = new DecimalFormat("#.##");
 
     private final double centerX, centerY, centerZ;
     private final V3 position;
-    private final ClientInstance context;
+    private final GameInstance context;
 
-    public CylinderMarker(ClientInstance context, Color colour, V3 position, V3 radius, String tag) {
+    public CylinderMarker(GameInstance context, Color colour, V3 position, V3 radius, String tag) {
         super(tag, colour, position, radius);
         this.context = context;
         // Centre of the block at position.
@@ -43,8 +43,7 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
         // Rings are drawn only for radii below 50.
         if (this.getRadius() < 50) {
             GlStateManager.pushMatrix();
-            GlStateManager.translate(centerX - x, centerY - y, centerZ - z);
-            TooltipRenderer.applyColor(this.getColour());
+            LabelRenderer.applyColor(this.getColour());
             drawRing(x, y, z);
             GlStateManager.popMatrix();
         }
@@ -53,7 +52,7 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
         // Mode 2 draws a line loop. Each arm goes out and back through the centre, so the loop
         // traces three axis lines of length r each way.
         b.begin(2, VertexFormats.POSITION);
-        TooltipRenderer.applyColor(this.getColour());
+        LabelRenderer.applyColor(this.getColour());
 
         final V3 center = new V3(centerX, centerY, centerZ);
         final double r = this.getRadius();
@@ -75,7 +74,7 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
         t.draw();
 
         b.begin(2, VertexFormats.POSITION);
-        TooltipRenderer.applyColor(this.getColour());
+        LabelRenderer.applyColor(this.getColour());
 
         // The radius vector is moved by half a block so it meets the block-centred origin.
         final V3 edge = this.getRadiusVector().clone().add(CENTER_OFFSET);
@@ -87,15 +86,15 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
 
     @Override
     public final void drawLabels(double x, double y, double z) {
-        TooltipRenderer.drawLabelLines(context, position.clone().add(DOWN_OFFSET),
+        LabelRenderer.drawLabelLines(context, position.clone().add(DOWN_OFFSET),
                 x, y, z,
-                Arrays.asList(Formatting.keyValue("Сфера", "Центр"),
+                Arrays.asList(Formatting.keyValue("Цилиндр", "Центр"),
                         Formatting.keyValue("Тег", this.getTag()),
                         Formatting.keyValue("Радиус", RADIUS_FORMAT.format(this.getRadius()))));
 
-        TooltipRenderer.drawLabelLines(context, this.getRadiusVector().clone().add(DOWN_OFFSET),
+        LabelRenderer.drawLabelLines(context, this.getRadiusVector().clone().add(DOWN_OFFSET),
                 x, y, z,
-                Arrays.asList(Formatting.keyValue("Сфера", "Граница"),
+                Arrays.asList(Formatting.keyValue("Цилиндр", "Граница"),
                         Formatting.keyValue("Тег", this.getTag()),
                         Formatting.keyValue("Радиус", RADIUS_FORMAT.format(this.getRadius()))));
     }
@@ -106,18 +105,18 @@ public final class CylinderMarker extends Cylinder implements TooltipRenderer {
 
         double x = centerX - offsetX, z = centerZ - offsetZ, fullCircle = Math.PI * 2d;
 
-        // Draws one ring at the bottom and one near the top; the ring radius is twice getRadius().
-        for (double y : new double[] { getMiny() - 0.5, (2d * getMaxy()) - 0.5 + 1 }) {
-            TooltipRenderer.applyColor(this.getColour());
+        // Draws one ring at the bottom and one at the top, at the cylinder's radius.
+        for (double y : new double[] { getMiny() - 0.5, getMaxy() - 0.5 + 1 }) {
+            LabelRenderer.applyColor(this.getColour());
             b.begin(2, VertexFormats.POSITION);
-            TooltipRenderer.applyColor(this.getColour());
+            LabelRenderer.applyColor(this.getColour());
             int count = 75;
 
             // 75 segments, with the angle running from 0 to 2π inclusive, so the loop closes on
             // its first point.
             for (int i = 0; i <= count; i++) {
                 double angle = i * fullCircle / count;
-                b.pos(x + (getRadius() * 2) * Math.cos(angle), y - offsetY, z + (getRadius() * 2) * Math.sin(angle)).endVertex();
+                b.pos(x + getRadius() * Math.cos(angle), y - offsetY, z + getRadius() * Math.sin(angle)).endVertex();
             }
             t.draw();
         }

@@ -10,7 +10,7 @@ public final class DataParameters {
     public static <T> DataParameter<T> of(int index, DataSerializer<T> serializer) {
         // The serializer is checked eagerly, so null fails here with "serializer" instead of on
         // first use.
-        return CommonUtils.unsafeCast(new DataParameterHandle(index, new SerializerAdapter(Objects.requireNonNull(serializer, "serializer"))));
+        return CommonUtils.unsafeCast(new ValueKey(index, new SerializerAdapter(Objects.requireNonNull(serializer, "serializer"))));
     }
 
     private DataParameters() {

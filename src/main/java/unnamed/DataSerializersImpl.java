@@ -18,8 +18,9 @@ public final class DataSerializersImpl implements DataSerializers {
 
 	@Override
 	public DataSerializer<?> getSerializer(int id) {
-		// The stored object is cast back to the API type.
-		return (DataSerializer<?>) DataSerializers2.get(id);
+		// A mod's serializer is stored inside its adapter; the game's own are API serializers.
+		ParameterSerializer<?> serializer = DataSerializers2.get(id);
+		return serializer instanceof SerializerAdapter ? ((SerializerAdapter) serializer).serializer : (DataSerializer<?>) serializer;
 	}
 
 	@Override

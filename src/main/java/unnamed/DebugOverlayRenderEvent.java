@@ -27,7 +27,7 @@ public final class DebugOverlayRenderEvent implements DebugOverlayRender {
 	 * indexed loops stay fast, and later changes to the source show through.
 	 */
 	private static <T> List<T> wrapList(List<T> list) {
-		return list instanceof RandomAccess ? new UnmodifiableRandomAccessList<>(list) : new UnmodifiableList<>(list);
+		return list instanceof RandomAccess ? new UnmodifiableRandomAccessList(list) : new UnmodifiableList(list);
 	}
 
 	private DebugOverlayRenderEvent() {

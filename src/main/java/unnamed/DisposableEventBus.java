@@ -14,9 +14,9 @@ import java.util.function.Consumer;
  * Tracks the listeners made through it so onDispose can unregister all of them; listeners it did
  * not create are refused.
  */
-final class DisposableEventBus extends DisposableResource implements EventBus {
+final class DisposableEventBus extends DisposableResource implements EventBus<Event> {
     private final Set<Listener> listeners = new ReferenceOpenHashSet<>(4);
-    private final EventBus delegate;
+    private final EventBus<Event> delegate;
 
     @Override
     public Listener createListener() {
@@ -90,7 +90,7 @@ final class DisposableEventBus extends DisposableResource implements EventBus {
     @Override
     protected void onDispose() {
         Set<Listener> listeners = this.listeners;
-        EventBus delegate = this.delegate;
+        EventBus<Event> delegate = this.delegate;
         for (Listener listener : listeners) {
             delegate.unregisterAll(listener);
         }
@@ -104,7 +104,7 @@ final class DisposableEventBus extends DisposableResource implements EventBus {
         listeners.add(listener);
     }
 
-    DisposableEventBus(EventBus delegate) {
+    DisposableEventBus(EventBus<Event> delegate) {
         this.delegate = delegate;
     }
 }

@@ -36,7 +36,7 @@ public final class ErrorMarker extends TaggedShape implements LabelRenderer {
     @Override
     public void drawShape(double renderX, double renderY, double renderZ) {
         super.drawShape(renderX, renderY, renderZ);
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
         // Mode 2 draws one closed line loop, so each axis is drawn out-and-back through the centre
         // to keep the loop from adding stray diagonals.

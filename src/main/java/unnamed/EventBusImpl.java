@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  * Bus for a single event type; listeners are grouped into buckets so a whole listener can be
  * unregistered at once.
  */
-public final class EventBusImpl implements EventBus {
+public final class EventBusImpl<E extends Event> implements EventBus<E> {
 	private final EventDispatcher dispatcher;
 
 	/**
@@ -35,10 +35,10 @@ public final class EventBusImpl implements EventBus {
 
 	@Override
 	public synchronized RegisteredListener register(Listener listener, Consumer consumer, int priority) {
-		ListenerHandle handle = dispatcher.addListener(consumer, priority);
 		// A ModMain is swapped for its class loader's shared bucket; any other listener must
 		// already be a ListenerBucket or the cast fails.
 		ListenerBucket bucket = (ListenerBucket) resolveListener(listener);
+		ListenerHandle handle = dispatcher.addListener(consumer, priority);
 		bucket.handles.add(handle);
 		return new ListenerRegistration(this, listener, handle);
 	}
@@ -94,11 +94,11 @@ public final class EventBusImpl implements EventBus {
 		if (listener instanceof ModMain) {
 			// Assumes every ModMain is loaded by a PluginClassLoader; otherwise this cast throws.
 			PluginClassLoader classLoader = (PluginClassLoader) listener.getClass().getClassLoader();
-			ListenerBucket bucket = classLoader.listenerBucket;
+			ListenerBucket bucket = (ListenerBucket) classLoader.listener;
 			if (bucket == null) {
 				// The new bucket is both stored on the loader and returned, so later calls from
 				// the same plugin share it.
-				classLoader.listenerBucket = listener = bucket = new ListenerBucket();
+				classLoader.listener = listener = bucket = new ListenerBucket();
 			} else {
 				listener = bucket;
 			}

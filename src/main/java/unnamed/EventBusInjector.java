@@ -58,6 +58,7 @@ import dev.xdark.clientapi.event.render.ScaleChange;
 import dev.xdark.clientapi.event.render.TooltipRender;
 import dev.xdark.clientapi.event.render.VehicleHealthRender;
 import dev.xdark.clientapi.event.resource.LocalePopulation;
+import dev.xdark.clientapi.event.resource.ResourcesReload;
 import dev.xdark.clientapi.event.window.WindowResize;
 
 /**
@@ -135,6 +136,7 @@ public final class EventBusInjector {
         registerEvent(ScreenDisplay.class);
         registerEvent(ModelBakerySetup.class);
         registerEvent(LocalePopulation.class);
+        registerEvent(ResourcesReload.class);
         registerEvent(VehicleHealthRender.class);
         registerEvent(JumpPowerRender.class);
         registerEvent(TooltipRender.class);

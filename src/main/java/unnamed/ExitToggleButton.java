@@ -7,7 +7,7 @@ class ExitToggleButton extends HoverButton {
 
     final MainMenuScreen owner;
 
-    ExitToggleButton(MainMenuScreen owner, GameInstance game, Texture texture, float width, float height) {
+    ExitToggleButton(MainMenuScreen owner, GameInstance game, TextureLocation texture, float width, float height) {
         super(game, texture, width, height);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import io.netty.util.concurrent.FastThreadLocalThread;
 
 import java.util.concurrent.ThreadFactory;
 
-import static unnamed.ClientThreads.threadGroup;
+import static unnamed.ModThreads.threadGroup;
 
 /**
  * Creates FastThreadLocalThread instances in the client thread group.

@@ -110,7 +110,7 @@ public final class FoodItem extends ConfigurableItem implements FoodItemInterfac
 	@Override
 	public ItemStackWrapper onItemUseFinish(ItemStackWrapper stack, WorldWrapper worldIn, EntityLivingBase2 entityLiving) {
 		ItemUseFinishHandler itemUseFinishHandler;
-		return (itemUseFinishHandler = this.itemUseFinishHandler) == null ? DefaultItemBehavior.onFoodUseFinish(this, stack, worldIn, entityLiving) : CommonUtils.unsafeCast(itemUseFinishHandler.onItemUseFinish(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(worldIn), CommonUtils.unsafeCast(entityLiving)));
+		return (itemUseFinishHandler = this.itemUseFinishHandler) == null ? DefaultItemBehavior.onFoodUseFinish(this, stack, worldIn, entityLiving) : ObjectUnwrapper.unwrap(itemUseFinishHandler.onItemUseFinish(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(worldIn), CommonUtils.unsafeCast(entityLiving)));
 	}
 
 	public boolean isWolfsFavoriteMeat() {

@@ -11,7 +11,7 @@ import java.nio.file.Paths;
  * Path helpers that refuse any result lying outside the game directory.
  */
 public final class GamePaths {
-	private static final Path GAME_DIR = ClientInstance.gameDirectory;
+	private static final Path GAME_DIR = GameInstance.gameDirectory;
 
 	public static Path get(String first, String... more) {
 		return validate(Paths.get(first, more));
@@ -46,7 +46,7 @@ public final class GamePaths {
 			UnsafeUtil.unsafe().throwException(new AccessDeniedException(resolved.toString()));
 			throw new InternalError();
 		}
-		return path;
+		return resolved;
 	}
 
 	private GamePaths() {

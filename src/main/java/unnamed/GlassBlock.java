@@ -133,15 +133,15 @@ public final class GlassBlock extends ConfigurableBlock implements GlassMarker {
 			float baseHardness,
 			float slipperiness,
 			float particleGravity,
-			OffsetType primaryOffsetType,
-			OffsetType secondaryOffsetType
+			OffsetType2 primaryOffsetType,
+			OffsetType2 secondaryOffsetType
 	) {
 		// The two false flags and CUTOUT layer are fixed here and not configurable; three handler
 		// slots of the parent are passed null, so those behaviors come from the parent's own
 		// handling of a missing handler.
 		super(
 				false, translationKey, modInfo, material,
-				false, BlockRenderLayer.CUTOUT, creativeTab,
+				false, BlockRenderLayer2.CUTOUT, creativeTab,
 				metaHandler,
 				solidTopHandler,
 				fullBlockHandler, lightOpacityHandler, translucentHandler,

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.block.BlockGlass;
 
-import static unnamed.Casts.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Builder whose build() yields a GlassBlock; every configured field of BlockBuilder is passed

@@ -1,11 +1,11 @@
 package unnamed;
 
-import dev.xdark.clientapi.gui.Button$Builder;
-import dev.xdark.clientapi.gui.ChatOverlay$Builder;
-import dev.xdark.clientapi.gui.Label$Builder;
-import dev.xdark.clientapi.gui.Screen$Builder;
+import dev.xdark.clientapi.gui.Button;
+import dev.xdark.clientapi.gui.ChatOverlay;
+import dev.xdark.clientapi.gui.Label;
+import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.gui.TextField;
-import dev.xdark.clientapi.gui.ingame.ChatScreen$Builder;
+import dev.xdark.clientapi.gui.ingame.ChatScreen;
 import dev.xdark.clientapi.render.FontRenderer;
 import dev.xdark.clientapi.render.Tessellator;
 
@@ -14,15 +14,15 @@ import dev.xdark.clientapi.render.Tessellator;
  */
 public final class GuiFactory {
 
-	public static Screen$Builder screenBuilder() {
+	public static Screen.Builder screenBuilder() {
 		return new ScreenBuilder();
 	}
 
-	public static Button$Builder buttonBuilder() {
+	public static Button.Builder buttonBuilder() {
 		return new ButtonBuilder();
 	}
 
-	public static Label$Builder labelBuilder() {
+	public static Label.Builder labelBuilder() {
 		return new LabelBuilder();
 	}
 
@@ -34,11 +34,11 @@ public final class GuiFactory {
 				x, y, w, h));
 	}
 
-	public static ChatOverlay$Builder chatOverlayBuilder() {
+	public static ChatOverlay.Builder chatOverlayBuilder() {
 		return new ChatOverlayBuilder();
 	}
 
-	public static ChatScreen$Builder chatScreenBuilder() {
+	public static ChatScreen.Builder chatScreenBuilder() {
 		return new ChatScreenBuilder();
 	}
 

@@ -51,7 +51,7 @@ public class HandlerButton extends GameButton {
     }
 
     @Override
-    public void drawButton(GameClient minecraft, int mouseX, int mouseY, float partialTicks) {
+    public void drawButton(GameInstance minecraft, int mouseX, int mouseY, float partialTicks) {
         UIHandler drawHandler = this.drawHandler;
         // The identity check against the shared marker must come before the null check, because
         // the marker is not a ButtonDrawHandler and would fail the cast.
@@ -87,7 +87,7 @@ public class HandlerButton extends GameButton {
     /**
      * Does nothing when no drag handler was set.
      */
-    protected void mouseDragged(GameClient minecraft, int mouseX, int mouseY) {
+    protected void mouseDragged(GameInstance minecraft, int mouseX, int mouseY) {
         ButtonMouseDraggedHandler handler = this.mouseDraggedHandler;
         if (handler == null) {
             return;
@@ -97,7 +97,7 @@ public class HandlerButton extends GameButton {
     }
 
     @Override
-    public boolean mousePressed(GameClient minecraft, int mouseX, int mouseY) {
+    public boolean mousePressed(GameInstance minecraft, int mouseX, int mouseY) {
         UIHandler mousePressedHandler = this.mousePressedHandler;
         if (mousePressedHandler == HandlerScreen.noOpHandler) {
             return super.mousePressed(minecraft, mouseX, mouseY);

@@ -36,7 +36,7 @@ public final class HandlerLabel extends GameLabel {
     }
 
     @Override
-    public void draw3(GameClient minecraft, int mouseX, int mouseY) {
+    public void draw3(GameInstance minecraft, int mouseX, int mouseY) {
         UIHandler drawHandler = this.drawHandler;
         if (drawHandler == HandlerScreen.noOpHandler) {
             super.draw3(minecraft, mouseX, mouseY);

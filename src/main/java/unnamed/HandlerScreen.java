@@ -247,7 +247,7 @@ public final class HandlerScreen extends GameScreen {
     }
 
     @Override
-    public void resize2(GameClient minecraft, int width, int height) {
+    public void resize2(GameInstance minecraft, int width, int height) {
         UIHandler resizeHandler = this.resizeHandler;
         // With null, the base resize logic does not run on a window size change.
         if (resizeHandler == noOpHandler) {

@@ -65,7 +65,7 @@ public final class HangWatchdog {
 
                         final CrashReport crashReport = new CrashReport("Client hang", new InternalError());
                         game.setCrashReport(crashReport);
-                        World2 world = game.world;
+                        WorldWrapper world = game.world;
                         if (world != null) world.setCrashReport(crashReport);
                         CrashReportSaver.save(crashReport.getReport());
 
@@ -101,9 +101,6 @@ public final class HangWatchdog {
             dumpFailed = true;
             LOGGER.fatal("Failed to dump threads into the file", ex);
         }
-        // Without a heap dump the stream is dropped and trace lines go only to the log; the file
-        // opened above stays empty and unclosed.
-        if (!createHeapDump) out = null;
         try {
             final Map<Thread, StackTraceElement[]> traces = Thread.getAllStackTraces();
             StackTraceElement[] emptyStacktrace = new StackTraceElement[0];
@@ -118,6 +115,12 @@ public final class HangWatchdog {
             LOGGER.fatal("Thread dump was written to: {}", dumpPath.normalize());
         } catch (Throwable t) {
             LOGGER.fatal("Fatal error reporting thread dump", t);
+        }
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
         }
         if (createHeapDump) {
             LOGGER.fatal("Taking a heap dump, this might take a while...");

@@ -5,7 +5,7 @@ package unnamed;
  * the hover state changes.
  */
 public class HoverButton extends GuiComponent {
-    private final ClientInstance context;
+    private final GameInstance context;
     public TextureLocation texture;
     private float posX, posY;
     private final float width;
@@ -14,7 +14,7 @@ public class HoverButton extends GuiComponent {
     private boolean visible = true;
     private boolean hovered;
 
-    public HoverButton(ClientInstance context, TextureLocation texture, float width, float height) {
+    public HoverButton(GameInstance context, TextureLocation texture, float width, float height) {
         this.context = context;
         this.texture = texture;
         this.width = width;

@@ -27,7 +27,14 @@ public final class InfoHud extends GuiComponent {
         progressBars.clear();
     }
 
-    public void render(ClientInstance game, Settings settings, FontRenderer2 font) {
+    /**
+     * Registers this HUD with the game's in-game overlay, which then renders it every frame.
+     */
+    public void attach(ChatHud overlay) {
+        overlay.infoHud = this;
+    }
+
+    public void render(GameInstance game, Settings settings, FontRenderer2 font) {
         final int screenWidth = settings.getScaledWidth();
         final int screenHeight = settings.getScaledHeight();
 
@@ -35,7 +42,7 @@ public final class InfoHud extends GuiComponent {
 
         // While the player-list key is held, progress bars are hidden; the server info is still
         // drawn.
-        boolean hasMap = game.gameSettings.playerListKey.isKeyDown();
+        boolean hasMap = game.settings.playerListKey.isKeyDown();
 
         if (hasMap) {
             return;
@@ -58,7 +65,7 @@ public final class InfoHud extends GuiComponent {
         int textWidth = font.getStringWidth(serverInfo);
         // Anchored bottom-right with a 3px margin; the balance line sits one font height plus 1px
         // above it.
-        font.drawStringWithShadow(serverInfo, screenWidth - textWidth - 3, screenHeight - font.fontHeight - 3, 0xFFFFFF);
+        font.drawStringWithShadow(serverInfo, screenWidth - textWidth - 3, screenHeight - font.lineHeight - 3, 0xFFFFFF);
         MoneyMessage m = this.money;
         if (m != null) {
             String moneyText = Formatting.keyValue(
@@ -70,7 +77,7 @@ public final class InfoHud extends GuiComponent {
 
             font.drawStringWithShadow(moneyText,
               screenWidth - currencyWidth - 3,
-              screenHeight - font.fontHeight * 2 - 4,
+              screenHeight - font.lineHeight * 2 - 4,
               0xFFFFFF
             );
         }

@@ -18,7 +18,7 @@ public final class IntrinsicMappings {
     public static void registerIntrinsics(Map<MemberRef, MemberRef> mappings) {
         // Internal names use slashes, so the owner is derived from the class literal. Renaming or
         // moving JvmIntrinsics then updates every target here with it.
-        final String clazz = ClassNames.classToInternalName(JvmIntrinsics.class);
+        final String clazz = CommonUtils.classToInternalName(JvmIntrinsics.class);
 
         mappings.put(MemberRef.of("dev/xdark/clientapi/jvm/Intrinsics", "newStringUnsafe", "([C)Ljava/lang/String;"),
                 MemberRef.of(clazz, "newStringUnsafe", "([C)Ljava/lang/String;"));

@@ -29,12 +29,12 @@ public final class ItemArmorBuilderImpl extends ItemBuilderBase implements ItemA
 				informationHandler, rightClickHandler, useHandler, useFinishHandler, useActionHandler, destroySpeedHandler, metadataHandler,
 				effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler, creativeTab, properties, hasSubtypes,
 				maxDamage, full3d, rotateAroundWhenRendering, containerItem,
-				ClassNames.unsafeCast(slot), ClassNames.unsafeCast(armorMaterial)
+				CommonUtils.unsafeCast(slot), CommonUtils.unsafeCast(armorMaterial)
 		);
 		// The stack size and translation key are set after construction, just as in the other
 		// builders.
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 }

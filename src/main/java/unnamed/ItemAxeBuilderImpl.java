@@ -21,10 +21,10 @@ public final class ItemAxeBuilderImpl extends ItemToolBuilderBase implements Ite
 				informationHandler, rightClickHandler, useHandler, useFinishHandler, useActionHandler, destroySpeedHandler,
 				metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler,
 				creativeTab, properties, hasSubtypes, maxDamage, full3d, rotateAroundWhenRendering, containerItem,
-				ClassNames.unsafeCast(toolMaterial), attackSpeed, ClassNames.unsafeCast(effectiveBlocks)
+				CommonUtils.unsafeCast(toolMaterial), attackSpeed, CommonUtils.unsafeCast(effectiveBlocks)
 		);
 		tool.setMaxStackSize(maxStackSize);
 		tool.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(tool);
+		return CommonUtils.unsafeCast(tool);
 	}
 }

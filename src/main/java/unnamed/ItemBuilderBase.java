@@ -258,6 +258,6 @@ public class ItemBuilderBase implements Item.Builder {
 		// Stack size and translation key are set after construction, not passed to it.
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 }

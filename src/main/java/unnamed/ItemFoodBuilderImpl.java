@@ -62,6 +62,6 @@ public final class ItemFoodBuilderImpl extends ItemBuilderBase implements ItemFo
 		// Set after construction, like the base builder.
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 }

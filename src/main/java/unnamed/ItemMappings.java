@@ -18,7 +18,7 @@ public final class ItemMappings {
     public static void registerItems(Map<MemberRef, MemberRef> mappings) {
         // All targets in this method share this owner. A mapping into any other class needs its
         // own internal name.
-        final String clazz = ClassNames.classToInternalName(ItemFactory.class);
+        final String clazz = CommonUtils.classToInternalName(ItemFactory.class);
 
         // Overloads of "of" map to one target name, "item". The descriptor picks the overload on
         // ItemFactory, so both signatures must exist there.

@@ -20,10 +20,10 @@ public final class ItemPickaxeBuilderImpl extends ItemToolBuilderBase implements
 				informationHandler, rightClickHandler, useHandler, useFinishHandler, useActionHandler, destroySpeedHandler,
 				metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler,
 				creativeTab, properties, hasSubtypes, maxDamage, full3d, rotateAroundWhenRendering, containerItem,
-				ClassNames.unsafeCast(toolMaterial), attackSpeed, ClassNames.unsafeCast(effectiveBlocks)
+				CommonUtils.unsafeCast(toolMaterial), attackSpeed, CommonUtils.unsafeCast(effectiveBlocks)
 		);
 		tool.setMaxStackSize(maxStackSize);
 		tool.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(tool);
+		return CommonUtils.unsafeCast(tool);
 	}
 }

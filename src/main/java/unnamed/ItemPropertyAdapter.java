@@ -11,7 +11,7 @@ final class ItemPropertyAdapter implements ItemPropertyFunction {
 	@Override
 	public float apply(ItemStackWrapper stack, WorldWrapper world, EntityLivingBase2 entity) {
 		// Arguments are cast, not converted, so they must already be the API objects.
-		return itemProperty.apply(ClassNames.unsafeCast(stack), ClassNames.unsafeCast(world), ClassNames.unsafeCast(entity));
+		return itemProperty.apply(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(world), CommonUtils.unsafeCast(entity));
 	}
 
 	ItemPropertyAdapter(ItemProperty itemProperty) {

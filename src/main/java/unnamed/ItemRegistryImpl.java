@@ -24,15 +24,15 @@ public final class ItemRegistryImpl implements ItemRegistry {
 	public void register(Block block) {
 		// Rejects the block if its id or its location is already taken.
 		checkNotRegistered(block.getId(), block.getLocation());
-		RepairMaterial.registerBlock(ClassNames.unsafeCast(block), new BlockItem(ClassNames.unsafeCast(block)));
+		RepairMaterial.registerBlock(CommonUtils.unsafeCast(block), new BlockItem(CommonUtils.unsafeCast(block)));
 	}
 
 	@Override
 	public void register(int id, ResourceLocation location, Item item) {
 		checkNotRegistered(id, location);
-		RepairMaterial.register(id, ClassNames.unsafeCast(location), ClassNames.unsafeCast(item));
-		// Only register by id refreshes RegistryHelper; register(Block) does not.
-		RegistryHelper.refresh();
+		RepairMaterial.register(id, CommonUtils.unsafeCast(location), CommonUtils.unsafeCast(item));
+		// Only register by id refreshes RenderRefresher; register(Block) does not.
+		RenderRefresher.refresh();
 	}
 
 	/**
@@ -41,7 +41,7 @@ public final class ItemRegistryImpl implements ItemRegistry {
 	private static void checkNotRegistered(int id, ResourceLocation location) {
 		RepairMaterial item = RepairMaterial.getById(id);
 		if (item == null) {
-			item = (RepairMaterial) RepairMaterial.registry.get(ClassNames.unsafeCast(location));
+			item = (RepairMaterial) RepairMaterial.itemRegistry.get(CommonUtils.unsafeCast(location));
 		}
 		if (item != null) {
 			throw new IllegalStateException("Item " + id + "/" + location + " already exists");

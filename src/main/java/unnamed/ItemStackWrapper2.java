@@ -48,11 +48,8 @@ public final class ItemStackWrapper2 implements ItemStack {
 		return delegate.isStackable();
 	}
 
-	/**
-	 * This returns the delegate's stackable flag, not its damageable flag.
-	 */
 	public boolean isDamageable() {
-		return delegate.isStackable();
+		return delegate.isDamageable();
 	}
 
 	@Override

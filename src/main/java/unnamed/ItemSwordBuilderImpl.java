@@ -23,10 +23,10 @@ public final class ItemSwordBuilderImpl extends ItemBuilderBase implements ItemS
 				informationHandler, rightClickHandler, useHandler, useFinishHandler, useActionHandler, destroySpeedHandler,
 				metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler,
 				creativeTab, properties, hasSubtypes, maxDamage, full3d, rotateAroundWhenRendering, containerItem,
-				ClassNames.unsafeCast(toolMaterial)
+				CommonUtils.unsafeCast(toolMaterial)
 		);
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 }

@@ -46,10 +46,10 @@ public class ItemToolBuilderBase extends ItemBuilderBase implements ItemTool.Bui
 				informationHandler, rightClickHandler, useHandler, useFinishHandler, useActionHandler, destroySpeedHandler,
 				metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler,
 				creativeTab, properties, hasSubtypes, maxDamage, full3d, rotateAroundWhenRendering, containerItem,
-				ClassNames.unsafeCast(toolMaterial), attackSpeed, ClassNames.unsafeCast(effectiveBlocks)
+				CommonUtils.unsafeCast(toolMaterial), attackSpeed, CommonUtils.unsafeCast(effectiveBlocks)
 		);
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
-		return ClassNames.unsafeCast(item);
+		return CommonUtils.unsafeCast(item);
 	}
 }

@@ -63,7 +63,7 @@ public interface LabelRenderer {
             double renderX, double renderY, double renderZ,
             String text
     ) {
-        Entity2 renderViewEntity = context.getCamera();
+        Entity2 renderViewEntity = context.getViewEntity();
         FontRenderer2 fontRenderer = context.fontRenderer;
 
         double x = (location.getX() + (location.getX() - location.getX()));
@@ -86,8 +86,9 @@ public interface LabelRenderer {
         GlStateManager.enableRescaleNormal();
 
         // Depth writes are off while the translucent backdrop is drawn so it does not hide what is
-        // behind it.
+        // behind it; the depth test is off too, so every label shows through blocks.
         GlStateManager.depthMask(false);
+        GlStateManager.disableDepth();
         GlStateManager.enableBlend();
         GlStateManager.tryBlendFuncSeparate(
                 SourceFactor.SRC_ALPHA,
@@ -100,7 +101,7 @@ public interface LabelRenderer {
         int middle = width / 2;
 
         GlStateManager.disableTexture2D();
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
 
         $b.begin(7, VertexFormats.POSITION_COLOR);

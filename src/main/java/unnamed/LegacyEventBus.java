@@ -16,7 +16,7 @@ import java.util.function.Consumer;
  * registration are rejected.
  */
 @Deprecated
-public final class LegacyEventBus implements EventBus {
+public final class LegacyEventBus implements EventBus<Event> {
 
 	@Override
 	public Listener createListener() {

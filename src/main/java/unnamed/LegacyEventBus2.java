@@ -14,9 +14,9 @@ import java.util.function.Consumer;
  * Same tracking as DisposableEventBus, but it also supports class-based register and unregister.
  */
 @Deprecated
-final class LegacyEventBus2 extends DisposableResource implements EventBus {
+final class LegacyEventBus2 extends DisposableResource implements EventBus<Event> {
     private final Set<Listener> listeners = new ReferenceOpenHashSet<>(4);
-    private final EventBus delegate;
+    private final EventBus<Event> delegate;
 
     @Override
     public Listener createListener() {
@@ -96,7 +96,7 @@ final class LegacyEventBus2 extends DisposableResource implements EventBus {
     @Override
     protected void onDispose() {
         Set<Listener> listeners = this.listeners;
-        EventBus delegate = this.delegate;
+        EventBus<Event> delegate = this.delegate;
         for (Listener listener : listeners) {
             delegate.unregisterAll(listener);
         }
@@ -111,7 +111,7 @@ final class LegacyEventBus2 extends DisposableResource implements EventBus {
         listeners.add(listener);
     }
 
-    LegacyEventBus2(EventBus delegate) {
+    LegacyEventBus2(EventBus<Event> delegate) {
         this.delegate = delegate;
     }
 }

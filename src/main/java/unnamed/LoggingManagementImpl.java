@@ -14,7 +14,7 @@ public final class LoggingManagementImpl implements LoggingManagement {
 
     @Override
     public void addAppender(Appender appender) {
-        getConfiguration().addAppender(appender);
+        getConfiguration().addLoggerAppender((org.apache.logging.log4j.core.Logger) logger, appender);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.lwjgl.input.Mouse;
+
 /**
  * Title screen with play, options and language buttons, plus an exit button that appears only in
  * fullscreen.
  */
 public final class MainMenuScreen extends ClickableScreen {
 
-    static final Texture EXIT_TEXTURE = new Texture("cristalixgui:buttons/exit_1.png");
-    static final Texture EXIT_HOVER_TEXTURE = new Texture("cristalixgui:buttons/exit_2.png");
+    static final TextureLocation EXIT_TEXTURE = new TextureLocation("cristalixgui:buttons/exit_1.png");
+    static final TextureLocation EXIT_HOVER_TEXTURE = new TextureLocation("cristalixgui:buttons/exit_2.png");
 
-    private static final Texture PLAY_TEXTURE = new Texture("cristalixgui:buttons/play.png");
-    private static final Texture OPTIONS_TEXTURE = new Texture("cristalixgui:buttons/options.png");
-    private static final Texture LANGUAGE_TEXTURE = new Texture("cristalixgui:buttons/language.png");
+    private static final TextureLocation PLAY_TEXTURE = new TextureLocation("cristalixgui:buttons/play.png");
+    private static final TextureLocation OPTIONS_TEXTURE = new TextureLocation("cristalixgui:buttons/options.png");
+    private static final TextureLocation LANGUAGE_TEXTURE = new TextureLocation("cristalixgui:buttons/language.png");
 
     private HoverButton exitButton, playButton, optionsButton, languageButton;
 
@@ -22,8 +24,8 @@ public final class MainMenuScreen extends ClickableScreen {
      * reused.
      */
     @Override
-    public void clearButtons() {
-        super.clearButtons();
+    public void init() {
+        super.init();
 
         final GameInstance game = this.game;
         exitButton = new ExitToggleButton(this, game, EXIT_TEXTURE, 64.0f, 64.0f);
@@ -38,7 +40,7 @@ public final class MainMenuScreen extends ClickableScreen {
 
         // The status text shown means "In menu".
         DiscordRPC2.updateState("В меню");
-        ((ClientHolder) game).getClient().refresh();
+        ((ClientHolder) game).getClient().reset();
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class MainMenuScreen extends ClickableScreen {
         if (button == playButton) {
             // Updates are checked only when CRI_UPDATE is set; otherwise play connects directly.
             if (System.getenv("CRI_UPDATE") != null && UpdateUtils.needsUpdate()) {
-                game.openScreen(new UpdateScreen(this));
+                game.displayScreen(new UpdateScreen(this));
             } else {
                 game.leaveMenu();
                 // Disabled while connecting so repeated clicks don't start several connections;
@@ -81,9 +83,9 @@ public final class MainMenuScreen extends ClickableScreen {
                 });
             }
         } else if (button == optionsButton) {
-            game.openScreen(new OptionsScreen(this, game.session));
+            game.displayScreen(new OptionsScreen(this, game.settings));
         } else if (button == languageButton) {
-            game.openScreen(new LanguageScreen(this, game.session, game.getEnvironment()));
+            game.displayScreen(new LanguageScreen(this, game.settings, game.getEnvironment()));
         } else if (button == exitButton) {
             game.exitGame();
         }

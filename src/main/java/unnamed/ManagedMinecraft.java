@@ -29,8 +29,6 @@ public final class ManagedMinecraft extends DisposableResource implements Minecr
 
 	public ManagedMinecraft(Minecraft minecraft) {
 		this.minecraft = minecraft;
-		// The timer wrapper is created here but getTimer returns the raw timer, so the wrapper is
-		// reached only through dispose.
 		timer = new ManagedTimer(minecraft.getTimer());
 		ingameUI = new IngameUICache(minecraft.getIngameUI());
 	}
@@ -58,9 +56,7 @@ public final class ManagedMinecraft extends DisposableResource implements Minecr
 
 	@Override
 	public Timer getTimer() {
-		// Returns the raw timer, not the wrapper, so tick-length changes made through it still
-		// work after disposal.
-		return minecraft.getTimer();
+		return timer;
 	}
 
 	@Override

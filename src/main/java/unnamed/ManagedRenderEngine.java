@@ -29,7 +29,7 @@ final class ManagedRenderEngine extends DisposableResource implements RenderEngi
 		checkNotDisposed();
 		// Loading, deleting and binding textures also pass the lifecycle check; creating textures
 		// and dynamic locations do not.
-		LifecycleGuard.check("texture loading");
+		ApiGuard.check("texture loading");
 		return renderEngine.loadTexture(resourceLocation, texture);
 	}
 
@@ -42,7 +42,7 @@ final class ManagedRenderEngine extends DisposableResource implements RenderEngi
 	@Override
 	public void deleteTexture(ResourceLocation resourceLocation) {
 		checkNotDisposed();
-		LifecycleGuard.check("texture deletion");
+		ApiGuard.check("texture deletion");
 		renderEngine.deleteTexture(resourceLocation);
 	}
 
@@ -51,14 +51,14 @@ final class ManagedRenderEngine extends DisposableResource implements RenderEngi
 		checkNotDisposed();
 		// Binding goes through the same lifecycle check as loading and deletion, both overloads
 		// alike.
-		LifecycleGuard.check("texture binding");
+		ApiGuard.check("texture binding");
 		renderEngine.bindTexture(resourceLocation);
 	}
 
 	@Override
 	public void bindTexture(Texture texture) {
 		checkNotDisposed();
-		LifecycleGuard.check("texture binding");
+		ApiGuard.check("texture binding");
 		renderEngine.bindTexture(texture);
 	}
 

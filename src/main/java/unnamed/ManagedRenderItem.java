@@ -5,7 +5,7 @@ import dev.xdark.clientapi.item.Item;
 import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.render.FontRenderer;
 import dev.xdark.clientapi.render.RenderItem;
-import dev.xdark.clientapi.render.model.ItemCameraTransforms$Type;
+import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 
 import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
 import it.unimi.dsi.fastutil.ints.IntSet;
@@ -51,14 +51,14 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 	}
 
 	@Override
-	public void renderItem(ItemStack stack, ItemCameraTransforms$Type cameraTransformType) {
+	public void renderItem(ItemStack stack, ItemCameraTransforms.Type cameraTransformType) {
 		renderItem.renderItem(stack, cameraTransformType);
 	}
 
 	@Override
 	public void registerItem(Item item, int subType, String identifier) {
 		checkNotDisposed();
-		LifecycleGuard.check("item render registration");
+		ApiGuard.check("item render registration");
 		renderItem.registerItem(item, subType, identifier);
 		registeredIds.add(encodeItemKey(item, subType));
 	}
@@ -66,7 +66,7 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 	@Override
 	public void registerBlock(Block block, int subType, String identifier) {
 		checkNotDisposed();
-		LifecycleGuard.check("block render registration");
+		ApiGuard.check("block render registration");
 		renderItem.registerBlock(block, subType, identifier);
 		registeredIds.add(encodeBlockKey(block, subType));
 	}
@@ -74,7 +74,7 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 	@Override
 	public void registerBlock(Block block, String identifier) {
 		checkNotDisposed();
-		LifecycleGuard.check("block render registration");
+		ApiGuard.check("block render registration");
 		renderItem.registerBlock(block, identifier);
 		// Registering without a subtype records subtype 0, matching the key of an explicit subtype
 		// 0.
@@ -84,7 +84,7 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 	@Override
 	public void registerItem(Item item, String identifier) {
 		checkNotDisposed();
-		LifecycleGuard.check("item render registration");
+		ApiGuard.check("item render registration");
 		renderItem.registerItem(item, identifier);
 		registeredIds.add(encodeItemKey(item, 0));
 	}
@@ -106,10 +106,10 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 	private static int encodeBlockKey(Block block, int subType) {
 		// Key is registry id in the high bits and subtype in the low 16; e.g. id 5, subtype 3
 		// gives 5<<16|3 = 327683. A subtype of 65536 or more overlaps the id bits.
-		return RepairMaterial.getRegistryId(RepairMaterial.getItemFromBlock(Casts.unsafeCast(block))) << 16 | subType;
+		return RepairMaterial.getRegistryId(RepairMaterial.getItemFromBlock(CommonUtils.unsafeCast(block))) << 16 | subType;
 	}
 
 	private static int encodeItemKey(Item item, int subType) {
-		return RepairMaterial.getRegistryId(Casts.unsafeCast(item)) << 16 | subType;
+		return RepairMaterial.getRegistryId(CommonUtils.unsafeCast(item)) << 16 | subType;
 	}
 }

@@ -22,6 +22,6 @@ final class ManagedStateMapper extends StateMapperBase implements StateMapper {
 	public GameModelResourceLocation getModelLocation(BlockStateWrapper state) {
 		// Both casts are unchecked, so a state or result of another type fails only where it is
 		// later used.
-		return Casts.unsafeCast(delegate.getModelResourceLocation(Casts.unsafeCast(state)));
+		return CommonUtils.unsafeCast(delegate.getModelResourceLocation(CommonUtils.unsafeCast(state)));
 	}
 }

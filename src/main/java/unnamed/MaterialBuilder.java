@@ -4,7 +4,7 @@ import dev.xdark.clientapi.block.material.MapColor;
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.material.PushReaction;
 
-import static unnamed.Casts.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Collects material flags, then builds a BlockMaterial; unset booleans stay false and pushReaction

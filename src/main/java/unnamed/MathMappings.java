@@ -18,7 +18,7 @@ public final class MathMappings {
     public static void registerMath(Map<MemberRef, MemberRef> mappings) {
         // Every target in this method is owned by MathHelperFunctions. The key owners vary between
         // MathHelper and the value types.
-        final String clazz = ClassNames.classToInternalName(MathHelperFunctions.class);
+        final String clazz = CommonUtils.classToInternalName(MathHelperFunctions.class);
 
         mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "sin", "(F)F"),
                 MemberRef.of(clazz, "sin", "(F)F"));
@@ -30,9 +30,9 @@ public final class MathMappings {
                 MemberRef.of(clazz, "acos", "(F)F"));
         // Here the key and value descriptors differ in return type. Call sites take their
         // descriptor from the value, so the target method must exist with exactly that signature.
-        mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(F)F"),
+        mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(F)I"),
                 MemberRef.of(clazz, "floor", "(F)I"));
-        mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(D)D"),
+        mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(D)I"),
                 MemberRef.of(clazz, "floor", "(D)I"));
         // The three clamp overloads follow the (value, min, max) argument shape with one primitive
         // type throughout. Each key maps to the target of the same descriptor.

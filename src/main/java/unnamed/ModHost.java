@@ -160,7 +160,7 @@ public final class ModHost {
         UnsafeUtil.unsafe().ensureClassInitialized(Preload.class);
         schematicEditor = new SchematicEditor(game);
         final ClientApiImpl clientApi = (ClientApiImpl) (this.clientApi = new ClientApiImpl(game));
-        hudState.attach(game.overlay);
+        hudState.attach(game.chatHud);
         InjectionLog.begin("Watchdog init");
         HangWatchdog.start(game);
         InjectionLog.end();
@@ -218,7 +218,7 @@ public final class ModHost {
 
     private static void logDisplayAdapter() {
         try {
-            logger.info("Display adapter: {}", Display.getImplementation().getAdapter());
+            logger.info("Display adapter: {}", Display.getAdapter());
         } catch (Exception ex) {
             logger.warn("Could not get display adapter", ex);
         }
@@ -338,7 +338,7 @@ public final class ModHost {
         // registered.
         StandardPacketRegistry registry = new StandardPacketRegistry(new HashMap<>(1, 1.0f), new HashMap<>(1, 1.0f), () -> new HashMap<>(16));
         registerHandler(PvpSystemMessage.class, registry, "xdark:pvp", msg -> renderSwordAsShield = msg.isRenderSwordAsShield());
-        registerHandler(RPCMessage.class, registry, "lach:rpc", msg -> DiscordRPC2.updateState(msg.getDetails()));
+        registerHandler(RPCMessage.class, registry, "lach:rpc", msg -> DiscordRPC2.updateDetails(msg.getDetails()));
         registerHandler(ProgressMessage.class, registry, "lach:progress", hudState::updateProgress);
         registerHandler(XrayMessage.class, registry, "xdark:xraymode", msg -> {
             boolean enableXray = msg.isEnableXray();
@@ -435,7 +435,7 @@ public final class ModHost {
                     switch (zone.getZoneType()) {
                         case BOX:
                             Box box = (Box) zone;
-                            objects.add(new CuboidMarker(context, key, box.getColor(), box.getA(), box.getB()));
+                            objects.add(new TaggedShape(context, key, box.getColor(), box.getA(), box.getB()));
                             break;
                         case SPHERE:
                             Sphere sphere = (Sphere) zone;
@@ -585,9 +585,10 @@ public final class ModHost {
      */
     public void renderWorld(GameInstance game, float partialTicks) {
         Entity2 entity = game.getViewEntity();
-        double px = entity.prevX + (entity.posX - entity.prevX) * partialTicks;
-        double py = entity.prevY + (entity.posY - entity.prevY) * partialTicks;
-        double pz = entity.prevZ + (entity.posZ - entity.prevZ) * partialTicks;
+        double px = entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks;
+        double py = entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks;
+        double pz = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks;
+        schematicEditor.updateView(entity, partialTicks);
         Settings input = game.settings;
         if (input.showBuildMarkers) {
             GlState.pushAttributes();
@@ -614,6 +615,8 @@ public final class ModHost {
             GlState.disableBlend();
             GlState.popAttributes();
         }
+        schematicEditor.updateHit();
+        schematicEditor.renderPartial(partialTicks);
         Vec3dWrapper start = entity.getEyePosition(partialTicks);
         Vec3dWrapper vector = entity.getLook(partialTicks);
         // The hover ray reaches 14 blocks from the eyes along the look vector.
@@ -630,10 +633,11 @@ public final class ModHost {
     }
 
     /**
-     * Returns true only when the key was forwarded to the server. With no connection the key is
-     * not consumed.
+     * Returns true when the schematic editor took the key or it was forwarded to the server. With
+     * no connection the key is not consumed.
      */
     public boolean onKeyPressed(GameInstance game, int key) {
+        if (schematicEditor.handleKey(key)) return true;
         IntSet keys = registeredKeys;
         if (keys != null && keys.contains(key)) {
             ClientConnection connection = game.getConnection();
@@ -641,7 +645,7 @@ public final class ModHost {
             // Five bytes is the largest size of a VarInt-encoded int.
             ByteBuf buf = Unpooled.buffer(5);
             NetUtil.writeVarInt(key, buf);
-            connection.sendPacket(new OutgoingPluginMessage("ilyafx:handlekey", buf));
+            connection.sendPacket(new PluginMessagePacket("ilyafx:handlekey", buf));
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ import java.util.jar.JarInputStream;
 
 import org.apache.logging.log4j.Logger;
 
-import static unnamed.Client.logger;
+import static unnamed.GameInstance.logger;
 
 public final class ModJarLoader {
 	private static final Logger LOGGER = logger;
@@ -93,7 +93,7 @@ public final class ModJarLoader {
 			}
 		} finally {
 			if (classLoader != null) {
-				classLoader.dispose();
+				classLoader.closeLoader();
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import it.unimi.dsi.fastutil.objects.Object2ReferenceOpenHashMap;
 
 import lombok.SneakyThrows;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,7 +22,7 @@ import java.util.concurrent.ExecutionException;
 
 import static java.nio.file.StandardWatchEventKinds.ENTRY_DELETE;
 import static java.nio.file.StandardWatchEventKinds.ENTRY_MODIFY;
-import static unnamed.Client.logger;
+import static unnamed.GameInstance.logger;
 
 /**
  * Loads mods from a directory and keeps them in sync with file changes.
@@ -49,7 +50,7 @@ public final class ModLoader {
 	@SneakyThrows
 	public static Collection<ModMain> watchModDirectory(ThreadExecutor executor,
 														ClientApi api,
-														Path libDir) {
+														Path libDir) throws IOException {
 		Object2ReferenceOpenHashMap<Path, ModMain> loadedMods = new Object2ReferenceOpenHashMap<>();
 		if (Files.isDirectory(libDir)) {
 			// Depth 1 visits only direct entries, not subdirectories.

@@ -41,7 +41,7 @@ public final class ModReflection {
 			throw new IllegalStateException("Not a mod caller");
 		}
 		PluginClassLoader clLoader = (PluginClassLoader) loader;
-		clLoader.ensureInitialized();
+		clLoader.ensureOpen();
 		return clLoader;
 	}
 

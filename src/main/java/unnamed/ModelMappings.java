@@ -18,7 +18,7 @@ public final class ModelMappings {
     public static void registerModels(Map<MemberRef, MemberRef> mappings) {
         // All values share this owner, so the target method names must be unique per descriptor
         // within ModelFactory.
-        final String clazz = ClassNames.classToInternalName(ModelFactory.class);
+        final String clazz = CommonUtils.classToInternalName(ModelFactory.class);
 
         // List parameters appear as raw java/util/List in descriptors, because generic type
         // arguments are erased there. Multipart.of and Selector.of match whatever element type the
@@ -30,7 +30,7 @@ public final class ModelMappings {
         // The key and value descriptors for this entry are not the same. Whatever the call site
         // pushes must fit the value's descriptor, since that is what the rewritten call uses.
         mappings.put(MemberRef.of("dev/xdark/clientapi/renderer/block/model/BlockFaceUV", "of", "([FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"),
-                MemberRef.of(clazz, "blockFaceUV", "(FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"));
+                MemberRef.of(clazz, "blockFaceUV", "([FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"));
         // Each builder() key is owned by a nested Builder class, written with '$' as in its
         // internal name. Using '.' instead would never match a call site.
         mappings.put(MemberRef.of("dev/xdark/clientapi/renderer/block/model/BlockPart$Builder", "builder", "()Ldev/xdark/clientapi/renderer/block/model/BlockPart$Builder;"),

@@ -12,14 +12,14 @@ public final class NbtMappings {
 
     /**
      * Maps NBT tag factories and copy helpers onto NbtFactory, and the compressed stream helpers
-     * onto CompressedStreams. Two owners are resolved up front because entries target different
+     * onto NbtIo. Two owners are resolved up front because entries target different
      * classes.
      */
     public static void registerNbt(Map<MemberRef, MemberRef> mappings) {
-        final String clazz = ClassNames.classToInternalName(NbtFactory.class);
+        final String clazz = CommonUtils.classToInternalName(NbtFactory.class);
         // Used only by the CompressedStreamTools entries. Every other entry in this method targets
         // NbtFactory.
-        final String compressedStreamsClass = ClassNames.classToInternalName(CompressedStreams.class);
+        final String compressedStreamsClass = CommonUtils.classToInternalName(NbtIo.class);
 
         // Both NBTTagCompound.of overloads map to compound: the empty form takes no arguments and
         // the other a raw Map.

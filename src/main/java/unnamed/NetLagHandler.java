@@ -27,7 +27,7 @@ final class NetLagHandler extends IdleStateHandler {
     }
 
     @Override
-    public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) {
+    public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) throws Exception {
         if (state.enabled) {
             // A void promise cannot take listeners, so it is swapped for a real one to learn when
             // the write finishes.
@@ -67,11 +67,11 @@ final class NetLagHandler extends IdleStateHandler {
                 // the main menu shown on the game thread.
                 channel.eventLoop().schedule(() -> {
                     if (!channelFuture.isDone()) {
-                        final World2 world = client.world;
+                        final WorldWrapper world = client.world;
                         if (world != null) {
                             client.execute(() -> {
                                 world.disconnect();
-                                client.setWorld((World2) null);
+                                client.setWorld((WorldWrapper) null);
                                 client.displayScreen(new MainMenuScreen());
                             });
                         }

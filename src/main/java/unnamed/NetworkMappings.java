@@ -17,9 +17,9 @@ public final class NetworkMappings {
      * method, but the target is static.
      */
     public static void registerNetwork(Map<MemberRef, MemberRef> mappings) {
-        // NetworkRegistry owns the static target. Its descriptor must begin with ConnectionState
+        // PlayPacketRegistry owns the static target. Its descriptor must begin with ConnectionState
         // to receive the former receiver.
-        final String clazz = ClassNames.classToInternalName(NetworkRegistry.class);
+        final String clazz = CommonUtils.classToInternalName(PlayPacketRegistry.class);
 
         // The instance call is remapped to a static call that takes the ConnectionState receiver as its first argument
         mappings.put(MemberRef.of("dev/xdark/clientapi/network/protocol/ConnectionState", "registerPacket", "(Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V"),

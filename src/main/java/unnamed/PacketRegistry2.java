@@ -17,9 +17,9 @@ public final class PacketRegistry2 extends DisposableResource {
     private final IntSet serverboundIds = new IntOpenHashSet();
     private final ReferenceSet<Class> registeredClasses = new ReferenceOpenHashSet<>();
 
-    public void registerPacket(PacketDirection bound, Class<?> type, int id) {
+    public void registerPacket(EnumPacketDirection bound, Class<?> type, int id) {
         checkNotDisposed();
-        (bound == PacketDirection.CLIENTBOUND ? clientboundIds : serverboundIds).add(id);
+        (bound == EnumPacketDirection.CLIENTBOUND ? clientboundIds : serverboundIds).add(id);
         registeredClasses.add(type);
     }
 
@@ -27,14 +27,14 @@ public final class PacketRegistry2 extends DisposableResource {
     protected void onDispose() {
         // Only the PLAY state is cleaned, so ids registered in other states are not removed by
         // this.
-        ConnectionConfig state = ConnectionConfig.PLAY;
+        EnumConnectionState state = EnumConnectionState.PLAY;
         for (IntIterator it = clientboundIds.iterator(); it.hasNext(); ) {
             state.unregisterClientbound(it.nextInt());
         }
         for (IntIterator it = serverboundIds.iterator(); it.hasNext(); ) {
             state.unregisterServerbound(it.nextInt());
         }
-        Map statesByClass = ConnectionConfig.STATES_BY_CLASS;
+        Map statesByClass = EnumConnectionState.STATES_BY_CLASS;
         for (Class type : registeredClasses) {
             statesByClass.remove(type);
         }

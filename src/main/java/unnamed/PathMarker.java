@@ -25,7 +25,7 @@ public final class PathMarker extends Path implements LabelRenderer {
 
     @Override
     public void drawShape(double renderX, double renderY, double renderZ) {
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
         $b.begin(2, VertexFormats.POSITION);
 

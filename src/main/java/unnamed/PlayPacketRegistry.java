@@ -17,19 +17,19 @@ public final class PlayPacketRegistry {
 	                                           int id,
 	                                           Class<T> packetClass,
 	                                           Supplier<T> supplier) {
-		ConnectionConfig config = (ConnectionConfig) Casts.unsafeCast(state);
-		if (config != ConnectionConfig.PLAY) {
+		EnumConnectionState config = (EnumConnectionState) CommonUtils.unsafeCast(state);
+		if (config != EnumConnectionState.PLAY) {
 			throw new IllegalStateException("Cannot register packet outside of PLAY state");
 		}
 		ClassLoader loader = packetClass.getClassLoader();
 		if (!(loader instanceof PluginClassLoader)) {
 			throw new IllegalStateException("Cannot register packet outside of mod env");
 		}
-		// The registration context is pushed before the duplicate-id check, and nothing in this
-		// method pops it, even when that check throws.
-		RegistrationContext.push("packet registration");
-		InternalPacketDirection direction2 = (InternalPacketDirection) Casts.unsafeCast(direction);
+		// The registration section is opened before the duplicate-id check and closed on both paths.
+		InjectionLog.begin("packet registration");
+		EnumPacketDirection direction2 = (EnumPacketDirection) CommonUtils.unsafeCast(direction);
 		if (config.hasPacket(direction2, id)) {
+			InjectionLog.end();
 			throw new IllegalStateException("Cannot redefine existing packet: " + IntegerCache.toString(id));
 		}
 		PluginClassLoader classLoader = (PluginClassLoader) loader;
@@ -39,9 +39,10 @@ public final class PlayPacketRegistry {
 			classLoader.packetRegistry = registry = new PacketRegistry2();
 		}
 		registry.registerPacket(direction2, packetClass, id);
-		ConnectionConfig.STATES_BY_CLASS.put(packetClass, config);
+		EnumConnectionState.STATES_BY_CLASS.put(packetClass, config);
 		// Each construction goes through the supplier and wraps the new packet in a PacketWrapper.
 		config.addPacket(id, direction2, packetClass, () -> new PacketWrapper(supplier.get()));
+		InjectionLog.end();
 	}
 
 	private PlayPacketRegistry() {

@@ -10,7 +10,7 @@ public final class PlayerModelPartInjector {
 	public static void injectPlayerModelParts() {
 		InjectionLog.begin("PlayerModelPart injection");
 		// Each API constant, by ordinal, stands for the client's matching constant
-		EnumBinder.bind(PlayerModelPart.class)
+		EnumIdBinder.forClass(PlayerModelPart.class)
 				.put(0, EnumPlayerModelParts.CAPE)
 				.put(1, EnumPlayerModelParts.JACKET)
 				.put(2, EnumPlayerModelParts.LEFT_SLEEVE)

@@ -11,6 +11,7 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
+import java.util.Arrays;
 
 import sun.misc.JavaNetAccess;
 import sun.misc.Resource;
@@ -30,6 +31,7 @@ public final class PluginClassLoader extends URLClassLoader {
 	public Listener listener;
 	public PacketRegistry2 packetRegistry;
 	public boolean closed;
+	public final ClassAccessChecker accessChecker;
 
 	public PluginClassLoader(URL[] urls, Side purpose, ClassLoader loader, ClassTransformer transformer) {
 		// A null parent skips JDK parent-first delegation; the given loader is stored separately
@@ -38,6 +40,7 @@ public final class PluginClassLoader extends URLClassLoader {
 		// Bytecode is dumped only when purpose is not Side.BOTH.
 		dumpEnabled = purpose != Side.BOTH;
 		this.transformer = transformer;
+		accessChecker = (ClassAccessChecker) transformer;
 		this.parent = loader;
 		// Looks up resources on exactly this loader's URLs, not through the parent-first
 		// getResource path.
@@ -95,6 +98,14 @@ public final class PluginClassLoader extends URLClassLoader {
 		return c;
 	}
 
+	/**
+	 * Defines mod-supplied class bytes, rewritten by the transformer like classes from the jar.
+	 */
+	public Class<?> define(String name, byte[] bytes, int offset, int len) {
+		byte[] data = transformer.transform(this, name, new ClassBytes(Arrays.copyOfRange(bytes, offset, offset + len)));
+		return defineClass(name, data, 0, data.length);
+	}
+
 	@Override
 	public void close() {
 		// Closing directly is not allowed; closeLoader() does it.
@@ -111,6 +122,14 @@ public final class PluginClassLoader extends URLClassLoader {
 	 * The flag is set before super.close(), so ensureOpen fails from here on even if closing
 	 * throws.
 	 */
+	public void begin() {
+		ensureOpen();
+	}
+
+	public void end() throws IOException {
+		closeLoader();
+	}
+
 	public void closeLoader() throws IOException {
 		closed = true;
 		super.close();
@@ -133,7 +152,7 @@ public final class PluginClassLoader extends URLClassLoader {
 	private static void dumpClass(byte[] data, Class<?> definedClass, DumpBytecode dump) {
 		Path base = GameInstance.dumpRoot;
 		Path path = base.resolve(dump.dir())
-				.resolve(definedClass.getName().replace('.', '/') + ".classs")
+				.resolve(definedClass.getName().replace('.', '/') + ".class")
 				.normalize();
 		// normalize() plus this check rejects a dir() that climbs out of dumpRoot with "..". Write
 		// failures are only logged.

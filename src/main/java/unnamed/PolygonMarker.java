@@ -33,7 +33,7 @@ public final class PolygonMarker extends Polygon implements LabelRenderer {
 
     @Override
     public void drawShape(double renderX, double renderY, double renderZ) {
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
         $b.begin(2, VertexFormats.POSITION);
 

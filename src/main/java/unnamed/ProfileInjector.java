@@ -10,7 +10,7 @@ public final class ProfileInjector {
 	public static void injectProfiles() {
 		InjectionLog.begin("Profile injection");
 		// Each API constant, by ordinal, stands for the client's matching constant
-		EnumBinder.bind(GlStateManager.Profile.class)
+		EnumIdBinder.forClass(GlStateManager.Profile.class)
 				.put(0, GlProfile.DEFAULT)
 				.put(1, GlProfile.PLAYER_SKIN)
 				.put(2, GlProfile.TRANSPARENT_MODEL);

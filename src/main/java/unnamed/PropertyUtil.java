@@ -11,9 +11,9 @@ public final class PropertyUtil {
      * caller's type T is not checked.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <T extends Comparable<T>> Property<T> findProperty(BlockStateWrapper state, String name) {
-        for (var property : (Collection<Property>) (Collection) state.getPropertyKeys()) {
-            if (property.getName().equals(name)) return (Property<T>) property;
+    public <T extends Comparable<T>> PropertyWrapper<T> findProperty(BlockStateWrapper state, String name) {
+        for (var property : (Collection<PropertyWrapper>) (Collection) state.getPropertyKeys()) {
+            if (property.getName().equals(name)) return (PropertyWrapper<T>) property;
         }
         return null;
     }

@@ -12,11 +12,11 @@ public final class ProtocolInjector {
 	public static void injectProtocols() {
 		InjectionLog.begin("Protocol injection");
 		// Each API constant, by ordinal, stands for the client's matching constant
-		EnumBinder.bind(PacketDirection.class)
+		EnumIdBinder.forClass(PacketDirection.class)
 				.put(0, EnumPacketDirection.SERVERBOUND)
 				.put(1, EnumPacketDirection.CLIENTBOUND);
 		// In the API order, PLAY is ordinal 1 and LOGIN is ordinal 2.
-		EnumBinder.bind(ConnectionState.class)
+		EnumIdBinder.forClass(ConnectionState.class)
 				.put(0, EnumConnectionState.HANDSHAKING)
 				.put(1, EnumConnectionState.PLAY)
 				.put(2, EnumConnectionState.LOGIN)

@@ -10,7 +10,7 @@ public final class RayTraceInjector {
 	public static void injectRayTraceTypes() {
 		InjectionLog.begin("RayTrace injection");
 		// Each API constant, by ordinal, stands for the client's matching constant
-		EnumBinder.bind(RayTraceResult.Type.class)
+		EnumIdBinder.forClass(RayTraceResult.Type.class)
 				.put(0, RayTraceType.MISS)
 				.put(1, RayTraceType.BLOCK)
 				.put(2, RayTraceType.ENTITY);

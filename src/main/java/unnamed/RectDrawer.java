@@ -8,7 +8,7 @@ public final class RectDrawer {
      * Draws one textured, tinted quad in screen pixels. It uses its own identity projection and
      * modelview, which are restored afterwards; depth testing is turned off while it draws.
      */
-    public static void drawTexturedQuad(ClientInstance instance, TextureLocation texture,
+    public static void drawTexturedQuad(GameInstance instance, TextureLocation texture,
                                         float x, float y, float width, float height,
                                         float sourceX, float sourceY, float sourceMaxX, float sourceMaxY,
                                         float textWidth, float textHeight,

@@ -20,6 +20,6 @@ final class ReloadListenerAdapter implements ResourceManagerReloadCallback, Reso
 
 	public void onResourceManagerReload(ResourceManagerHolder resourceManager) {
 		// The holder is passed on cast to the listener's resource manager type without a check.
-		listener.onReload(Casts.unsafeCast(resourceManager));
+		listener.onReload(CommonUtils.unsafeCast(resourceManager));
 	}
 }

@@ -11,13 +11,13 @@ public final class RenderMappings {
     }
 
     /**
-     * Maps the RenderHelper lighting and colour-buffer helpers onto RenderHelperFunctions with
+     * Maps the RenderHelper lighting and colour-buffer helpers onto ItemLighting with
      * identical names and descriptors. Only the owner of each call changes.
      */
     public static void registerRendering(Map<MemberRef, MemberRef> mappings) {
         // Shared owner for all four targets. A new RenderHelper entry must also exist on this
         // class under the same descriptor.
-        final String clazz = ClassNames.classToInternalName(RenderHelperFunctions.class);
+        final String clazz = CommonUtils.classToInternalName(ItemLighting.class);
 
         mappings.put(MemberRef.of("dev/xdark/clientapi/opengl/RenderHelper", "disableStandardItemLighting", "()V"),
                 MemberRef.of(clazz, "disableStandardItemLighting", "()V"));

@@ -31,9 +31,9 @@ import java.util.Map;
  */
 final class RepairableItem extends ConfigurableItem implements RepairableItemInterface {
 	private final EntityEquipmentSlot2 repairIngredients;
-	private final RepairMaterialBase repairMaterial;
+	private final ArmorMaterialBase repairMaterial;
 
-	RepairableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean fullSuite, boolean rotateAroundWhenRendering, Item copyFrom, EntityEquipmentSlot2 repairIngredients, RepairMaterialBase repairMaterial) {
+	RepairableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean fullSuite, boolean rotateAroundWhenRendering, Item copyFrom, EntityEquipmentSlot2 repairIngredients, ArmorMaterialBase repairMaterial) {
 		super(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, noRepair, maxDamage, fullSuite, rotateAroundWhenRendering, copyFrom);
 		this.repairIngredients = repairIngredients;
 		this.repairMaterial = repairMaterial;
@@ -59,7 +59,7 @@ final class RepairableItem extends ConfigurableItem implements RepairableItemInt
 		ItemRepairHandler itemRepairHandler;
 		// repair must be non-null on this path, since getItem is called on it directly.
 		return (itemRepairHandler = this.itemRepairHandler) == null ?
-				repairMaterial.getRepairItem() == repair.getItem() :
+				repairMaterial.getItem() == repair.getItem() :
 				itemRepairHandler.isRepairableWith(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(repair));
 	}
 
@@ -70,7 +70,7 @@ final class RepairableItem extends ConfigurableItem implements RepairableItemInt
 		return repairIngredients;
 	}
 
-	public RepairMaterialBase getRepairMaterial() {
+	public ArmorMaterialBase getRepairMaterial() {
 		return repairMaterial;
 	}
 }

@@ -102,9 +102,11 @@ class ReroutingMethodVisitor extends MethodVisitor {
 				int newOpcode = m.opcode;
 				// An opcode of -1 keeps the original opcode.
 				if (newOpcode != -1) {
-					// The interface flag follows the new opcode, true only for invokeinterface.
-					isInterface = newOpcode == 0xb9;
 					opcode = newOpcode;
+				}
+				// A new owner is a hook class, never an interface; an unchanged owner keeps the flag.
+				if (!m.owner.equals(owner)) {
+					isInterface = false;
 				}
 				this.dispatchMethodInsn(opcode, m.owner, m.name, m.descriptor, isInterface);
 			}
@@ -163,7 +165,7 @@ class ReroutingMethodVisitor extends MethodVisitor {
 			String callOwner = h.getOwner();
 			String callName = h.getName();
 			String callDesc = h.getDesc();
-			int opcode = ReroutingSupport.handleOpcode(h.getOwner());
+			int opcode = ReroutingSupport.handleOpcode(h.getTag());
 			MemberRef key = MemberRef.of(opcode, callOwner, callName, callDesc);
 			Side side = this.owner.support.side;
 			if (ReroutingFilter.isExempt(side, key)) continue;
@@ -183,13 +185,14 @@ class ReroutingMethodVisitor extends MethodVisitor {
 			callName = m.name;
 			callDesc = m.descriptor;
 			// The argument array is rewritten in place before being forwarded; the handle kind is
-			// adjusted for constructors and the interface flag is always false.
+			// adjusted for constructors and the interface flag is kept unless the owner changed.
+			boolean itf = h.isInterface() && callOwner.equals(h.getOwner());
 			bootstrapArguments[i] = new Handle(
 					ReroutingSupport.adjustOpcode(opcode, "<init>".equals(callName)),
 					callOwner,
 					callName,
 					callDesc,
-					false
+					itf
 			);
 		}
 		super.visitInvokeDynamicInsn(name, descriptor, bootstrapHandle, bootstrapArguments);

@@ -8,12 +8,12 @@ public final class ResourceLocations {
 	 * the API type.
 	 */
 	public static ResourceLocation of(String path) {
-		return (ResourceLocation) Casts.unsafeCast(new RegistryName(path));
+		return (ResourceLocation) CommonUtils.unsafeCast(new RegistryName(path));
 	}
 
 	public static ResourceLocation of(String namespace, String path) {
 		// The first RegistryName argument is passed as null here.
-		return (ResourceLocation) Casts.unsafeCast(new RegistryName(null, namespace, path));
+		return (ResourceLocation) CommonUtils.unsafeCast(new RegistryName(null, namespace, path));
 	}
 
 	private ResourceLocations() {

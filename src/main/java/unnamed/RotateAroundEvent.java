@@ -22,10 +22,12 @@ public final class RotateAroundEvent implements RotateAround {
 
 	@Override
 	public void setCancelled(boolean cancelled) {
-		// The argument is ignored, so setCancelled(false) also undoes any rotation; uncancelling
-		// is impossible.
-		newYaw = oldYaw;
-		newPitch = oldPitch;
+		// Cancelling resets the new rotation to the old one; setCancelled(false) leaves the new
+		// rotation as it is.
+		if (cancelled) {
+			newYaw = oldYaw;
+			newPitch = oldPitch;
+		}
 	}
 
 	/**

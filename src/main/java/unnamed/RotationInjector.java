@@ -10,11 +10,11 @@ public final class RotationInjector {
 	public static void injectRotations() {
 		InjectionLog.begin("Rotation injection");
 		// Each API constant, by ordinal, stands for the client's matching constant
-		EnumBinder.bind(Rotation.class)
-				.put(0, BlockRotation.NONE)
-				.put(1, BlockRotation.CLOCKWISE_90)
-				.put(2, BlockRotation.CLOCKWISE_180)
-				.put(3, BlockRotation.COUNTERCLOCKWISE_90);
+		EnumIdBinder.forClass(Rotation.class)
+				.put(0, RotationWrapper.NONE)
+				.put(1, RotationWrapper.CLOCKWISE_90)
+				.put(2, RotationWrapper.CLOCKWISE_180)
+				.put(3, RotationWrapper.COUNTERCLOCKWISE_90);
 		// Pairs with the begin call above to close the log section.
 		InjectionLog.end();
 	}

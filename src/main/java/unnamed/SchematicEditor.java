@@ -39,7 +39,7 @@ public class SchematicEditor {
                 case Keyboard.KEY_M: {
                     // Sent as three var-int coordinates followed by the serialized data; target is
                     // then cleared so editing ends.
-                    var data = SchematicFormat.serialize(null, target.getVersion());
+                    var data = SchematicFormat.serialize(target.world, target.getVersion());
                     var pos = target.position;
                     // Nine bytes is only the starting capacity; the buffer grows to fit the array.
                     var buffer = Unpooled.buffer(9);
@@ -164,7 +164,7 @@ public class SchematicEditor {
         player.posZ = worldZ;
         var pos1 = player.getEyePosition(partialTicks);
         var pos2 = player.getLook(partialTicks);
-        var pos3 = pos1.addVector(pos2.x * dist, pos2.y * dist, pos2.z * dist);
+        var pos3 = pos1.add(pos2.x * dist, pos2.y * dist, pos2.z * dist);
         player.posX = posX;
         player.posY = posY;
         player.posZ = posZ;
@@ -180,16 +180,16 @@ public class SchematicEditor {
         facing = getFacing(entity);
         // Yaw quadrant 0 to 3; the mask keeps negative yaw in range, e.g. yaw -30 floors to -1,
         // and -1 & 3 is 3.
-        rotation = MathUtil.floorFloat(entity.yaw / 90) & 3;
+        rotation = MathUtil.floorFloat(entity.rotationYaw / 90) & 3;
     }
     
     private EnumFacing2 getFacing(Entity2 entity) {
-        if (entity.pitch > 45f) return EnumFacing2.DOWN;
-        if (entity.pitch < -45f) return EnumFacing2.UP;
+        if (entity.rotationPitch > 45f) return EnumFacing2.DOWN;
+        if (entity.rotationPitch < -45f) return EnumFacing2.UP;
 
         // Adding 0.5 centres each 90 degree sector on a cardinal direction, e.g. yaw 44 gives 0.99
         // floored to 0 (south), yaw 46 gives 1.01 floored to 1 (west).
-        switch (MathUtil.floorDouble(entity.yaw / 90d + 0.5) & 3) {
+        switch (MathUtil.floorDouble(entity.rotationYaw / 90d + 0.5) & 3) {
             case 0:
                 return EnumFacing2.SOUTH;
             case 1:

@@ -9,20 +9,20 @@ import io.netty.buffer.ByteBuf;
  * the wrapped serializer unchanged.
  */
 public final class SerializerAdapter implements ParameterSerializer {
-	private final DataSerializer serializer;
+	final DataSerializer serializer;
 
 	@Override
-	public void write(ByteBuf buf, Object value) {
+	public void writeValue(ByteBuf buf, Object value) {
 		serializer.write(buf, value);
 	}
 
 	@Override
-	public Object read(ByteBuf buf) {
+	public Object readValue(ByteBuf buf) {
 		return serializer.read(buf);
 	}
 
 	@Override
-	public ValueKey lookupParameter(int parameterId) {
+	public ValueKey toKey(int parameterId) {
 		// The created key is cast unchecked to ValueKey, so a mismatched key type fails only where
 		// it is used.
 		return (ValueKey) CommonUtils.unsafeCast(serializer.createKey(parameterId));

@@ -15,6 +15,6 @@ class SideVisibility {
 		if (neighborBlock == state.getBlock()) return false;
 
 		// Falls back to the general side rendering rule.
-		return BlockSideRendering.shouldSideBeRendered(state, access, x, y, z, side);
+		return BlockDefaults.shouldSideBeRendered(state, access, x, y, z, side);
 	}
 }

@@ -53,7 +53,7 @@ public final class SoundHandlerImpl extends DisposableResource implements SoundH
 	@Override
 	public void setAttenuation(String id, AttenuationType type) {
 		// Relies on the API enum and the engine's attenuation type being the same runtime object.
-		soundEngine.setAttenuation(id, ClassNames.unsafeCast(type));
+		soundEngine.setAttenuation(id, CommonUtils.unsafeCast(type));
 	}
 
 	@Override
@@ -63,9 +63,9 @@ public final class SoundHandlerImpl extends DisposableResource implements SoundH
 
 	@Override
 	public void stop(ResourceLocation location, SoundCategory category) {
-		ensureNotDisposed();
+		checkNotDisposed();
 		// The engine stops by location string, so the ResourceLocation is passed as text.
-		soundEngine.stop(location.toString(), ClassNames.unsafeCast(category));
+		soundEngine.stop(location.toString(), CommonUtils.unsafeCast(category));
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public final class SoundHandlerImpl extends DisposableResource implements SoundH
 
 	@Override
 	public String playSound(SoundRequest request) {
-		ensureNotDisposed();
+		checkNotDisposed();
 		// The request is copied into a wrapper when this runs, so later changes to the request
 		// object have no effect. Returns the engine's id for the new sound.
 		return soundEngine.playSound(new SoundRequestWrapper(request));
@@ -93,43 +93,43 @@ public final class SoundHandlerImpl extends DisposableResource implements SoundH
 
 	@Override
 	public void playDelayedSound(SoundRequest request, int delay) {
-		ensureNotDisposed();
+		checkNotDisposed();
 		soundEngine.playDelayed(new SoundRequestWrapper(request), delay);
 	}
 
 	@Override
 	public void pauseSounds() {
-		ensureNotDisposed();
+		checkNotDisposed();
 		soundEngine.pauseAll();
 	}
 
 	@Override
 	public void resumeSounds() {
-		ensureNotDisposed();
+		checkNotDisposed();
 		soundEngine.resumeAll();
 	}
 
 	@Override
 	public void stopSounds() {
-		ensureNotDisposed();
+		checkNotDisposed();
 		soundEngine.stopAll();
 	}
 
 	@Override
 	public void setSoundLevel(SoundCategory category, float volume) {
-		ensureNotDisposed();
-		soundEngine.setCategoryVolume(ClassNames.unsafeCast(category), volume);
+		checkNotDisposed();
+		soundEngine.setCategoryVolume(CommonUtils.unsafeCast(category), volume);
 	}
 
 	@Override
 	public void stopSound(String id) {
-		ensureNotDisposed();
+		checkNotDisposed();
 		soundEngine.stop(id);
 	}
 
 	@Override
 	public boolean isSoundPlaying(String id) {
-		ensureNotDisposed();
+		checkNotDisposed();
 		return soundEngine.isPlaying(id);
 	}
 

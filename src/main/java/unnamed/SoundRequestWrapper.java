@@ -16,8 +16,8 @@ final class SoundRequestWrapper extends SoundRequestBase {
 
 	protected SoundRequestWrapper(SoundRequest request) {
 		super(
-				(RegistryName) ClassNames.unsafeCast(request.getSoundLocation()),
-				(SoundCategoryWrapper) ClassNames.unsafeCast(request.getCategory())
+				(RegistryName) CommonUtils.unsafeCast(request.getSoundLocation()),
+				(SoundCategoryWrapper) CommonUtils.unsafeCast(request.getCategory())
 		);
 		// Fields are read once, here, so the wrapper is a snapshot of the request.
 		volume = request.getVolume();
@@ -27,11 +27,11 @@ final class SoundRequestWrapper extends SoundRequestBase {
 		pitch = request.getPitch();
 		repeating = request.canRepeat();
 		repeatDelay = request.getRepeatDelay();
-		attenuationType = (AttenuationTypeWrapper) ClassNames.unsafeCast(request.getAttenuationType());
+		attenuationType = (AttenuationTypeWrapper) CommonUtils.unsafeCast(request.getAttenuationType());
 		// The repeat delay stored in the data is always 10, whatever the request says. The source
 		// is always FILE.
 		soundData = new SoundRequestData(
-				(RegistryName) ClassNames.unsafeCast(request.getSoundLocation()),
+				(RegistryName) CommonUtils.unsafeCast(request.getSoundLocation()),
 				request.getVolume(),
 				request.getPitch(),
 				10,

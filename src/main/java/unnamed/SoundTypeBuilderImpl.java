@@ -4,7 +4,7 @@ import dev.xdark.clientapi.block.SoundType;
 import dev.xdark.clientapi.block.SoundType.Builder;
 import dev.xdark.clientapi.sound.SoundEvent;
 
-import static unnamed.Util.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Mutable builder; fields left unset default to zero or null.

@@ -8,7 +8,7 @@ public final class Sounds {
 	public static SoundEvent of(ResourceLocation location) {
 		// The location must really be a RegistryName, as produced by ResourceLocations, for this
 		// cast to work.
-		return (SoundEvent) Casts.unsafeCast(new SoundEventWrapper((RegistryName) Casts.unsafeCast(location)));
+		return (SoundEvent) CommonUtils.unsafeCast(new SoundEventWrapper((RegistryName) CommonUtils.unsafeCast(location)));
 	}
 
 	public static SoundRequest.Builder builder() {

@@ -23,7 +23,7 @@ public final class SphereMarker extends Sphere implements LabelRenderer {
     /**
      * Radius text for the label, formatted with this pattern.
      */
-    private static final DecimalFormat RADIUS_FORMAT = new DecimalFormat("#,##");
+    private static final DecimalFormat RADIUS_FORMAT = new DecimalFormat("#.##");
 
     private final GameInstance context;
 
@@ -58,7 +58,7 @@ public final class SphereMarker extends Sphere implements LabelRenderer {
         }
         // </editor-fold>
 
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
 
         $b.begin(2, VertexFormats.POSITION);
@@ -121,7 +121,7 @@ public final class SphereMarker extends Sphere implements LabelRenderer {
     }
 
     private void drawLatitudeRings() {
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
 
         Color colour = getColour();
@@ -166,7 +166,7 @@ public final class SphereMarker extends Sphere implements LabelRenderer {
     }
 
     private void drawLongitudeRings() {
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
 
         Color colour = getColour();
@@ -209,7 +209,7 @@ public final class SphereMarker extends Sphere implements LabelRenderer {
     }
 
     private void drawMeridians() {
-        TessellatorAdapter $t = context.tessellator;
+        Tessellator2 $t = context.tessellator;
         BufferBuilder $b = $t.getBuffer();
 
         Color colour = getColour();

@@ -133,15 +133,15 @@ public final class StainedGlassBlock extends ConfigurableBlock implements Staine
 			float baseHardness,
 			float slipperiness,
 			float particleGravity,
-			OffsetType primaryOffsetType,
-			OffsetType secondaryOffsetType
+			OffsetType2 primaryOffsetType,
+			OffsetType2 secondaryOffsetType
 	) {
 		// Fixed false flags and CUTOUT layer, plus three null handler slots, are the same as
 		// GlassBlock; changing one class without the other makes the two glass kinds behave
 		// differently.
 		super(
 				false, translationKey, modInfo, material,
-				false, BlockRenderLayer.CUTOUT, creativeTab,
+				false, BlockRenderLayer2.CUTOUT, creativeTab,
 				metaHandler,
 				solidTopHandler,
 				fullBlockHandler, lightOpacityHandler, translucentHandler,

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.block.BlockStainedGlass;
 
-import static unnamed.Casts.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Same as the glass builder but produces a StainedGlassBlock; the argument list must stay in step

@@ -12,15 +12,15 @@ import ru.cristalix.core.math.V3;
 /**
  * Represents a box shape. This class is used to display cuboids.
  */
-public class TaggedShape extends Box implements TooltipRenderer {
+public class TaggedShape extends Box implements LabelRenderer {
     /**
      * Renders a cuboid as an outline path and labels its A and B corners.
      */
     private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
     private final PathMarker outline;
-    protected final ClientInstance context;
+    protected final GameInstance context;
 
-    public TaggedShape(ClientInstance context, String tag, Color colour, V3 a, V3 b) {
+    public TaggedShape(GameInstance context, String tag, Color colour, V3 a, V3 b) {
         // Both corners are moved by -0.5 in X and Z before normalising.
         super(tag, colour, a.clone().add(new V3(-0.5, 0, -0.5)), b.clone().add(new V3(-0.5, 0, -0.5)));
         this.context = context;
@@ -50,9 +50,9 @@ public class TaggedShape extends Box implements TooltipRenderer {
 
     @Override
     public void drawLabels(double x, double y, double z) {
-        TooltipRenderer.drawLabelLines(context, getA().clone().add(DOWN_OFFSET), x, y, z,
+        LabelRenderer.drawLabelLines(context, getA().clone().add(DOWN_OFFSET), x, y, z,
                 Arrays.asList("Кубоид", "A"));
-        TooltipRenderer.drawLabelLines(context, getB().clone().add(DOWN_OFFSET), x, y, z,
+        LabelRenderer.drawLabelLines(context, getB().clone().add(DOWN_OFFSET), x, y, z,
                 Arrays.asList("Кубоид", "B"));
     }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 import dev.xdark.clientapi.text.ClickEvent;
-import dev.xdark.clientapi.text.ClickEvent$Action;
 import dev.xdark.clientapi.text.HoverEvent;
-import dev.xdark.clientapi.text.HoverEvent$Action;
 import dev.xdark.clientapi.text.Style;
 import dev.xdark.clientapi.text.Text;
 import dev.xdark.clientapi.text.TextFormatting;
@@ -99,16 +97,16 @@ public final class TextComponents {
 		return holder;
 	}
 
-	public static ClickEvent clickEvent(ClickEvent$Action action, String text) {
+	public static ClickEvent clickEvent(ClickEvent.Action action, String text) {
 		return CommonUtils.unsafeCast(new TextClickEvent((ClickAction) CommonUtils.unsafeCast(action), text));
 	}
 
-	public static HoverEvent hoverEvent(HoverEvent$Action action, Text value) {
-		return CommonUtils.unsafeCast(new TextHoverEvent((HoverAction) CommonUtils.unsafeCast(action), (TextComponent) CommonUtils.unsafeCast(value)));
+	public static HoverEvent hoverEvent(HoverEvent.Action action, Text value) {
+		return CommonUtils.unsafeCast(new TextHoverEvent((HoverAction) CommonUtils.unsafeCast(action), (GameText) CommonUtils.unsafeCast(value)));
 	}
 
 	public static String textToJson(Text text) {
-		return CommonUtils.unsafeCast((Object) TextSerializer.toJson((TextComponent) CommonUtils.unsafeCast(text)));
+		return CommonUtils.unsafeCast((Object) TextSerializer.toJson((GameText) CommonUtils.unsafeCast(text)));
 	}
 
 	public static Text jsonToText(String s) {

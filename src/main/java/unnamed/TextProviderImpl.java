@@ -8,7 +8,7 @@ import dev.xdark.clientapi.text.TextKeybinding;
 import dev.xdark.clientapi.text.TextLiteral;
 import dev.xdark.clientapi.text.TextProvider;
 
-import static unnamed.Util.unsafeCast;
+import static unnamed.CommonUtils.unsafeCast;
 
 /**
  * Creates text objects through the implementation classes, cast to the API interfaces.
@@ -16,17 +16,17 @@ import static unnamed.Util.unsafeCast;
 public final class TextProviderImpl implements TextProvider {
 	@Override
 	public Style newStyle() {
-		return unsafeCast(new StyleImpl());
+		return unsafeCast(new TextStyle());
 	}
 
 	@Override
 	public TextLiteral of(String text) {
-		return unsafeCast(new TextLiteralImpl(text));
+		return unsafeCast(new StringTextComponent(text));
 	}
 
 	@Override
 	public TextKeybinding keybinding(String key) {
-		return unsafeCast(new TextKeybindingImpl(key));
+		return unsafeCast(new KeybindTextComponent(key));
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class TextProviderImpl implements TextProvider {
 	@Override
 	public ClickEvent clickEvent(ClickEvent.Action action, String value) {
 		return unsafeCast(
-				new ClickEventImpl(
+				new TextClickEvent(
 						unsafeCast(action),
 						value
 				)
@@ -52,7 +52,7 @@ public final class TextProviderImpl implements TextProvider {
 	@Override
 	public HoverEvent hoverEvent(HoverEvent.Action action, Text value) {
 		return unsafeCast(
-				new HoverEventImpl(
+				new TextHoverEvent(
 						unsafeCast(action),
 						unsafeCast(value)
 				)

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-import static unnamed.ClientThreads.threadGroup;
+import static unnamed.ModThreads.threadGroup;
 
 /**
  * Threads created here belong to the shared client thread group and use FastThreadLocalThread.

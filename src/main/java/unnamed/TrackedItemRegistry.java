@@ -66,7 +66,7 @@ final class TrackedItemRegistry extends DisposableResource implements ItemRegist
 	@Override
 	public void register(int id, ResourceLocation name, Item item) {
 		checkNotDisposed();
-		LifecycleGuard.check("item registration");
+		ApiGuard.check("item registration");
 		delegate.register(id, name, item);
 		itemIds.add(id);
 	}
@@ -74,7 +74,7 @@ final class TrackedItemRegistry extends DisposableResource implements ItemRegist
 	@Override
 	public void register(Block block) {
 		checkNotDisposed();
-		LifecycleGuard.check("block registration");
+		ApiGuard.check("block registration");
 		delegate.register(block);
 		blocks.add(block);
 		// A block also records its id as an item id, so dispose unregisters it from both places.

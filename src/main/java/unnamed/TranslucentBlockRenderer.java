@@ -4,14 +4,14 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TranslucentBlockRenderer extends SectionUploader {
-    public TranslucentBlockRenderer(final ClientInstance game, final int distance) {
+    public TranslucentBlockRenderer(final GameInstance game, final int distance) {
         super(game, distance);
     }
 
     @Override
     public ListenableFuture<Object> uploadChunk(final BlockRenderLayer2 layer,
                                                 final BufferBuilder buffer,
-                                                final ChunkSection chunk,
+                                                final GridSection chunk,
                                                 final CompiledSection filter,
                                                 final double viewDist) {
         // Display-list path, used only on the main thread when VBOs are unavailable; everything

@@ -6,11 +6,11 @@ public class TranslucentRenderList extends BufferedRenderList {
     @Override
     public void renderLayer(final BlockRenderLayer2 layer) {
         if (initialized) {
-            // Each entry must be a ListedChunkSection, because the display-list call needs it.
-            final List<ChunkSection> renderables = this.sections;
+            // Each entry must be a ListedGridSection, because the display-list call needs it.
+            final List<GridSection> renderables = this.sections;
             for (int n = renderables.size(), i = 0; i < n; ++i) {
-                final ChunkSection entry = renderables.get(i);
-                final ListedChunkSection renderable = (ListedChunkSection) entry;
+                final GridSection entry = renderables.get(i);
+                final ListedGridSection renderable = (ListedGridSection) entry;
                 GlStateManager.pushMatrix();
                 preRenderSection(entry);
                 GlCalls.callList(renderable.getDisplayList(layer, renderable.getCompiledSection()));
@@ -31,7 +31,7 @@ public class TranslucentRenderList extends BufferedRenderList {
                 final GridSection entry = pending.get(i);
                 final ListedGridSection renderable = (ListedGridSection) entry;
                 GlStateManager.pushMatrix();
-                preRenderSection((ChunkSection) entry);
+                preRenderSection((GridSection) entry);
                 GlCalls.callList(renderable.getDisplayList(BlockRenderLayer2.TRANSLUCENT, renderable.getCompiledSection()));
                 GlStateManager.popMatrix();
             }

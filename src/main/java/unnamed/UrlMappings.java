@@ -1,28 +1,30 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+
 import java.util.Map;
 
 public final class UrlMappings {
 
 	/**
-	 * Values are either a MethodRef to call instead or a CallRewriter that emits replacement
+	 * Values are either a MemberRef to call instead or a ReroutingInjector that emits replacement
 	 * bytecode.
 	 */
-	public static void addMappings(Map<MethodRef, Object> m) {
-		String owner = CommonUtils.classToInternalName(UrlHooks.class);
+	public static void addMappings(Map<MemberRef, Object> m) {
+		String owner = CommonUtils.classToInternalName(HttpUrls.class);
 		// Opcode 184 is INVOKESTATIC: the instance method becomes a static hook that takes the URL
 		// receiver as its first argument.
-		m.put(MethodRef.of("java/net/URL", "openConnection", "()Ljava/net/URLConnection;"),
-				MethodRef.of(184, owner, "openConnection", "(Ljava/net/URL;)Ljava/net/URLConnection;"));
-		m.put(MethodRef.of("java/net/URL", "openStream", "()Ljava/io/InputStream;"),
-				MethodRef.of(184, owner, "openStream", "(Ljava/net/URL;)Ljava/io/InputStream;"));
-		m.put(MethodRef.of("java/net/URL", "getContent", "()Ljava/lang/Object;"),
-				MethodRef.of(184, owner, "getContent", "(Ljava/net/URL;)Ljava/lang/Object;"));
-		m.put(MethodRef.of("java/net/URL", "toURI", "()Ljava/net/URI;"),
-				MethodRef.of(184, owner, "toURI", "(Ljava/net/URL;)Ljava/net/URI;"));
+		m.put(MemberRef.of("java/net/URL", "openConnection", "()Ljava/net/URLConnection;"),
+				MemberRef.of(184, owner, "openConnection", "(Ljava/net/URL;)Ljava/net/URLConnection;"));
+		m.put(MemberRef.of("java/net/URL", "openStream", "()Ljava/io/InputStream;"),
+				MemberRef.of(184, owner, "openStream", "(Ljava/net/URL;)Ljava/io/InputStream;"));
+		m.put(MemberRef.of("java/net/URL", "getContent", "()Ljava/lang/Object;"),
+				MemberRef.of(184, owner, "getContent", "(Ljava/net/URL;)Ljava/lang/Object;"));
+		m.put(MemberRef.of("java/net/URL", "toURI", "()Ljava/net/URI;"),
+				MemberRef.of(184, owner, "toURI", "(Ljava/net/URL;)Ljava/net/URI;"));
 		// Constructor calls: bring the protocol to the top of the stack, validate a copy, restore the order
-		m.put(MethodRef.of("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (CallRewriter) c -> {
-			MethodWriter backend = c.writer;
+		m.put(MemberRef.of("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (ReroutingInjector) c -> {
+			MethodVisitor backend = c.visitor;
 			backend.visitInsn(94); // DUP2_X2
 			backend.visitInsn(88); // POP2
 			// SWAP puts protocol on top, and DUP lets validateProtocol consume a copy.
@@ -35,28 +37,28 @@ public final class UrlMappings {
 			backend.visitInsn(88); // POP2
 			backend.visitMethodInsn(183, "java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V", false);
 		});
-		m.put(MethodRef.of("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (CallRewriter) c -> {
-			MethodWriter backend = c.writer;
-			backend.visitInsn(94); // DUP2_X2
+		m.put(MemberRef.of("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (ReroutingInjector) c -> {
+			MethodVisitor backend = c.visitor;
+			backend.visitInsn(91); // DUP_X2
 			backend.visitInsn(87); // POP
 			backend.visitInsn(95); // SWAP
 			backend.visitInsn(89); // DUP
 			backend.visitMethodInsn(184, owner, "validateProtocol", "(Ljava/lang/String;)V", false);
-			backend.visitInsn(94); // DUP2_X2
-			backend.visitInsn(87); // POP
 			backend.visitInsn(95); // SWAP
+			backend.visitInsn(93); // DUP2_X1
+			backend.visitInsn(88); // POP2
 			backend.visitMethodInsn(183, "java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", false);
 		});
-		m.put(MethodRef.of("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (CallRewriter) c -> {
-			MethodWriter backend = c.writer;
+		m.put(MemberRef.of("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (ReroutingInjector) c -> {
+			MethodVisitor backend = c.visitor;
 			// The spec string is duplicated so validateURL can consume one copy and leave the
 			// constructor's argument in place.
 			backend.visitInsn(89); // DUP
 			backend.visitMethodInsn(184, owner, "validateURL", "(Ljava/lang/String;)V", false);
 			backend.visitMethodInsn(183, "java/net/URL", "<init>", "(Ljava/lang/String;)V", false);
 		});
-		m.put(MethodRef.of("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (CallRewriter) c -> {
-			MethodWriter backend = c.writer;
+		m.put(MemberRef.of("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (ReroutingInjector) c -> {
+			MethodVisitor backend = c.visitor;
 			// Only the spec string on top is validated; the context URL beneath is left as it is.
 			backend.visitInsn(89); // DUP
 			backend.visitMethodInsn(184, owner, "validateURL", "(Ljava/lang/String;)V", false);

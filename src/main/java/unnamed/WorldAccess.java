@@ -9,6 +9,6 @@ public interface WorldAccess {
 
     WorldWrapper getWorld();
 
-    Long2ObjectMap<Entity> getEntities();
+    Long2ObjectMap<Entity2> getEntities();
 
 }

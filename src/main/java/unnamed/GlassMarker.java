@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the client's glass blocks, so they can be told apart from other blocks.
+ */
+public interface GlassMarker {
+}

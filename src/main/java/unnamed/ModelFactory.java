@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Redirect target of the model builders (ModelMappings). The host objects these hooks would return are not part of
+ * this program, so no hook method is defined yet.
+ */
+public final class ModelFactory {
+	private ModelFactory() {
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RedirectGroup11 {
+
+	/**
+	 * ClassLoader resource lookups go to ModResources, like the Class ones in RedirectGroup5.
+	 */
+	public static void register(Map<MemberRef, Object> mappings) {
+		String target = CommonUtils.classToInternalName(ModResources.class);
+		mappings.put(MemberRef.of("java/lang/ClassLoader", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"),
+				MemberRef.of(184, target, "getResource", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/net/URL;"));
+		mappings.put(MemberRef.of("java/lang/ClassLoader", "getResourceAsStream", "(Ljava/lang/String;)Ljava/io/InputStream;"),
+				MemberRef.of(184, target, "getResourceAsStream", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/io/InputStream;"));
+	}
+
+	private RedirectGroup11() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RedirectGroup5 {
+
+	/**
+	 * Class resource lookups go to ModResources, which serves only the mod's own resources. The
+	 * receiver becomes the hook's first argument.
+	 */
+	public static void register(Map<MemberRef, Object> mappings) {
+		String target = CommonUtils.classToInternalName(ModResources.class);
+		mappings.put(MemberRef.of("java/lang/Class", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"),
+				MemberRef.of(184, target, "getResource", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/net/URL;"));
+		mappings.put(MemberRef.of("java/lang/Class", "getResourceAsStream", "(Ljava/lang/String;)Ljava/io/InputStream;"),
+				MemberRef.of(184, target, "getResourceAsStream", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/io/InputStream;"));
+	}
+
+	private RedirectGroup5() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

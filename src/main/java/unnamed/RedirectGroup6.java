@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RedirectGroup6 {
+
+	/**
+	 * Class.getMethod goes to ModReflection, which checks every type involved against the mod's
+	 * access checker.
+	 */
+	public static void register(Map<MemberRef, Object> mappings) {
+		mappings.put(MemberRef.of("java/lang/Class", "getMethod", "(Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"),
+				MemberRef.of(184, CommonUtils.classToInternalName(ModReflection.class), "getMethod",
+						"(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"));
+	}
+
+	private RedirectGroup6() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.block.state.BlockStateContainer;
+
+@FunctionalInterface
+public interface BlockStateCreator {
+
+    BlockStateContainer createBlockState(Block block);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.math.RayTraceResult;
+import dev.xdark.clientapi.math.Vec3d;
+import dev.xdark.clientapi.world.World;
+
+@FunctionalInterface
+public interface CollisionRayTraceHandler {
+
+    RayTraceResult collisionRayTrace(BlockState state, World world, int x, int y, int z, Vec3d start, Vec3d end);
+}

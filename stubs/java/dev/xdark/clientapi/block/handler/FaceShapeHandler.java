@@ -1,0 +1,13 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockFaceShape;
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.util.EnumFacing;
+import dev.xdark.clientapi.world.BlockAccess;
+
+@FunctionalInterface
+public interface FaceShapeHandler {
+
+    BlockFaceShape getBlockFaceShape(BlockAccess access, BlockState state, int x, int y, int z, EnumFacing facing);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.material.MapColor;
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.world.BlockAccess;
+
+@FunctionalInterface
+public interface MapColorHandler {
+
+    MapColor getMapColor(BlockState state, BlockAccess access, BlockPos pos);
+}

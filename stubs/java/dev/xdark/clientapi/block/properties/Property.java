@@ -1,0 +1,5 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.properties;
+
+public interface Property<T extends Comparable<T>> {
+}

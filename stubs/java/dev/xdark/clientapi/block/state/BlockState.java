@@ -1,0 +1,16 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.block.state;
+
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.block.material.Material;
+
+public interface BlockState extends BlockProperties {
+
+    Material getMaterial();
+
+    boolean isFullCube();
+
+    boolean isFullBlock();
+
+    Block getBlock();
+}

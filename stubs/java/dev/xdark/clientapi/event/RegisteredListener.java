@@ -1,0 +1,9 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event;
+
+public interface RegisteredListener {
+
+    Listener getListener();
+
+    void unregister();
+}

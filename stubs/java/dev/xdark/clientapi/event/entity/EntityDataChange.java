@@ -1,0 +1,16 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.entity;
+
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+import dev.xdark.clientapi.entity.DataParameter;
+import dev.xdark.clientapi.entity.Entity;
+
+public interface EntityDataChange extends Event {
+    EventBus<EntityDataChange> BUS = null;
+
+    Entity getEntity();
+
+    DataParameter<?> getParameter();
+}

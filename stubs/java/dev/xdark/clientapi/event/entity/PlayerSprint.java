@@ -1,0 +1,17 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.entity;
+
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+import dev.xdark.clientapi.entity.EntityPlayerSP;
+
+public interface PlayerSprint extends Event {
+    EventBus<PlayerSprint> BUS = null;
+
+    EntityPlayerSP getPlayer();
+
+    boolean isSprinting();
+
+    void setSprinting(boolean sprinting);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.input;
+
+import dev.xdark.clientapi.event.Cancellable;
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+public interface MousePress extends Event, Cancellable {
+    EventBus<MousePress> BUS = null;
+
+    int getButton();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.network;
+
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+import dev.xdark.clientapi.text.Text;
+
+public interface ServerQuit extends Event {
+    EventBus<ServerQuit> BUS = null;
+
+    Text getReason();
+}

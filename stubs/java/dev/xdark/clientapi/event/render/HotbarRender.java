@@ -1,0 +1,9 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.render;
+
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+public interface HotbarRender extends Event {
+    EventBus<HotbarRender> BUS = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.event.render;
+
+import dev.xdark.clientapi.event.Cancellable;
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+
+public interface PlayerListRender extends Event, Cancellable {
+    EventBus<PlayerListRender> BUS = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.game.Minecraft;
+
+@FunctionalInterface
+public interface ButtonMouseDraggedHandler {
+    void mouseDragged(Button button, Minecraft minecraft, int mouseX, int mouseY);
+}

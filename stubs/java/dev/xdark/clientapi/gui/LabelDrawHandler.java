@@ -1,0 +1,10 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.util.UIHandler;
+import dev.xdark.clientapi.game.Minecraft;
+
+@FunctionalInterface
+public interface LabelDrawHandler extends UIHandler {
+    void draw(Label label, Minecraft minecraft);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.util.UIHandler;
+
+@FunctionalInterface
+public interface ScreenDrawHandler extends UIHandler {
+    void drawScreen(Screen screen, int mouseX, int mouseY, float partialTicks);
+}

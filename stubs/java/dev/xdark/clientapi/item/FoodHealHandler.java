@@ -1,0 +1,8 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.item;
+
+
+@FunctionalInterface
+public interface FoodHealHandler {
+    int getHealAmount(ItemStack stack);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.math;
+
+public interface RayTraceResult {
+    interface Type {
+        Type MISS = null;
+        Type BLOCK = null;
+        Type ENTITY = null;
+    }
+}

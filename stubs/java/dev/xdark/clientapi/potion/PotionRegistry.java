@@ -1,0 +1,8 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.potion;
+
+/**
+ * Potion lookup; no member of it is called in this project.
+ */
+public interface PotionRegistry {
+}

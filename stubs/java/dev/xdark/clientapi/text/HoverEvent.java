@@ -1,0 +1,10 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.text;
+
+public interface HoverEvent {
+    /**
+     * What a hover shows; the game's hover actions implement it.
+     */
+    interface Action {
+    }
+}

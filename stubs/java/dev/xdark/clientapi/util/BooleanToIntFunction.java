@@ -1,0 +1,7 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.util;
+
+@FunctionalInterface
+public interface BooleanToIntFunction {
+    int applyAsInt(boolean value);
+}

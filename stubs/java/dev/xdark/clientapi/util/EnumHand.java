@@ -1,0 +1,7 @@
+// Stand-in for the mod API (dev.xdark.clientapi): only the members this project calls or implements.
+package dev.xdark.clientapi.util;
+
+public interface EnumHand {
+    EnumHand MAIN_HAND = null;
+    EnumHand OFF_HAND = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's package ru.cristalix.core: only the members this project calls.
+package ru.cristalix.core.display.enums;
+
+public enum EnumToastType {
+    SYSTEM, SYSTEM_UNIQUE, ACHIEVEMENT
+}

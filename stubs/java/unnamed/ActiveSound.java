@@ -1,0 +1,5 @@
+// Stand-in for the game's playing-sound handle.
+package unnamed;
+
+public class ActiveSound {
+}

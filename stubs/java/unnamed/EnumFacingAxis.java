@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.12 client): a game enum.
+package unnamed;
+
+import dev.xdark.clientapi.util.EnumFacing;
+
+public enum EnumFacingAxis implements EnumFacing.Axis {
+    X, Y, Z
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's ModelResourceLocation: a model name with a variant.
+package unnamed;
+
+public class GameModelResourceLocation extends RegistryName {
+	public final String variant;
+
+	public GameModelResourceLocation(String name, String variant) {
+		super(name);
+		this.variant = variant;
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + '#' + variant;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's lightning bolt entity.
+package unnamed;
+
+public class LightningBoltEntity extends Entity2 {
+    public LightningBoltEntity(WorldWrapper world) {
+    }
+}

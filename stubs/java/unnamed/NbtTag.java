@@ -1,0 +1,5 @@
+// Stand-in for the game's NBTBase: any NBT tag.
+package unnamed;
+
+public interface NbtTag {
+}

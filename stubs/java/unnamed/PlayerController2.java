@@ -1,0 +1,8 @@
+// Stand-in for the game's player controller: the survival reach distance.
+package unnamed;
+
+public class PlayerController2 {
+    public float getBlockReachDistance() {
+        return 4.5F;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's IResourceManager.
+package unnamed;
+
+public interface ResourceManagerHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's IResourcePack.
+package unnamed;
+
+public interface ResourcePack {
+}

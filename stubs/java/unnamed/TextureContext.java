@@ -1,0 +1,5 @@
+// Stand-in for the game's IResourceManager as handed to texture loading.
+package unnamed;
+
+public interface TextureContext {
+}
