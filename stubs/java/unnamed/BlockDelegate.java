@@ -27,7 +27,9 @@ public interface BlockDelegate extends Block, BlockBase, BlockLookup {
 
 	MaterialConstants getBaseMaterial();
 
-	float getExplosionResistance();
+	BlockRenderLayer2 getRenderLayer();
+
+	int getLightValue(BlockStateWrapper state);
 
 	MaterialConstants getMaterial(BlockStateWrapper state);
 
@@ -58,11 +60,6 @@ public interface BlockDelegate extends Block, BlockBase, BlockLookup {
 	@Override
 	default Material getMaterial() {
 		return getBaseMaterial();
-	}
-
-	@Override
-	default float getBaseHardness() {
-		return getExplosionResistance();
 	}
 
 	@Override

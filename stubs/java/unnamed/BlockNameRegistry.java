@@ -26,6 +26,7 @@ public class BlockNameRegistry {
 	public void removeByName(RegistryName name) {
 		BlockDelegate block = byName.remove(name);
 		if (block != null) byId.values().remove(block);
+		System.out.println("block removed " + name);
 	}
 
 	public List<BlockDelegate> getBlocks() {

@@ -4,5 +4,5 @@ package unnamed;
 import dev.xdark.clientapi.entity.DataParameter;
 
 public class EntityItem2 {
-    public static final DataParameter<?> ITEM_DATA_0 = null;
+    public static final DataParameter<?> ITEM_DATA_0 = new ValueKey<>(6, DataSerializers2.BOOLEAN);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import dev.xdark.clientapi.entity.DataParameter;
 
 public class EntityLiving2 {
-    public static final DataParameter<?> LIVING_DATA_0 = null;
+    public static final DataParameter<?> LIVING_DATA_0 = new ValueKey<>(11, DataSerializers2.BOOLEAN);
 }

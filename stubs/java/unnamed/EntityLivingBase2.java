@@ -8,11 +8,11 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class EntityLivingBase2 extends Entity2 implements EntityLivingBase {
-    public static final DataParameter<?> LIVING_BASE_DATA_0 = null;
-    public static final DataParameter<?> LIVING_BASE_DATA_1 = null;
-    public static final DataParameter<?> LIVING_BASE_DATA_2 = null;
-    public static final DataParameter<?> LIVING_BASE_DATA_3 = null;
-    public static final DataParameter<?> LIVING_BASE_DATA_4 = null;
+    public static final DataParameter<?> LIVING_BASE_DATA_0 = new ValueKey<>(6, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> LIVING_BASE_DATA_1 = new ValueKey<>(7, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> LIVING_BASE_DATA_2 = new ValueKey<>(8, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> LIVING_BASE_DATA_3 = new ValueKey<>(9, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> LIVING_BASE_DATA_4 = new ValueKey<>(10, DataSerializers2.BOOLEAN);
     protected final Map<EntityEquipmentSlot2, ItemStackWrapper> equipment = new EnumMap<>(EntityEquipmentSlot2.class);
     protected EnumHand2 activeHand;
 

@@ -5,12 +5,12 @@ import dev.xdark.clientapi.entity.DataParameter;
 import dev.xdark.clientapi.entity.EntityPlayer;
 
 public class EntityPlayer2 extends EntityLivingBase2 implements EntityPlayer {
-    public static final DataParameter<?> PLAYER_DATA_0 = null;
-    public static final DataParameter<?> PLAYER_DATA_1 = null;
-    public static final DataParameter<?> PLAYER_DATA_2 = null;
-    public static final DataParameter<?> PLAYER_DATA_3 = null;
-    public static final DataParameter<?> PLAYER_DATA_4 = null;
-    public static final DataParameter<?> PLAYER_DATA_5 = null;
+    public static final DataParameter<?> PLAYER_DATA_0 = new ValueKey<>(11, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> PLAYER_DATA_1 = new ValueKey<>(12, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> PLAYER_DATA_2 = new ValueKey<>(13, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> PLAYER_DATA_3 = new ValueKey<>(14, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> PLAYER_DATA_4 = new ValueKey<>(15, DataSerializers2.BOOLEAN);
+    public static final DataParameter<?> PLAYER_DATA_5 = new ValueKey<>(16, DataSerializers2.BOOLEAN);
     protected int foodLevel = 20;
     protected float foodSaturationLevel = 5.0F;
 

@@ -16,8 +16,12 @@ public class GameBiome implements Biome {
 		return BIOME_REGISTRY.getObjectById(id);
 	}
 
+	/** Takes a biome into the registry and prints what the game reads of it. */
 	public static void register(int id, RegistryName name, GameBiome biome) {
 		BIOME_REGISTRY.register(id, name, biome);
+		System.out.printf("biome %d %s temperature %s category %s sky %06x grass %06x foliage %06x water %06x%n", id, name,
+				biome.getTemperature(0, 64, 0), biome.getTemperatureCategory(), biome.getSkyColor(biome.getTemperature(0, 64, 0)),
+				biome.getGrassColorAtPos(0, 64, 0), biome.getFoliageColorAtPos(0, 64, 0), biome.getWaterColor());
 	}
 
 	public int getSkyColor(float temperature) {

@@ -17,8 +17,8 @@ public class GameChatScreen extends GameScreen implements ChatScreen {
     public void init() {
         if (inputField == null) {
             inputField = new TextFieldWidget(0, game.fontRenderer, game.tessellator, 4, height - 12, width - 4, 12);
-            inputField.text = defaultText;
         }
+        inputField.text = defaultText;
     }
 
     @Override

@@ -11,10 +11,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
+import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.gui.Screen;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class GameInstance implements ClientHolder, ThreadExecutor {
+public class GameInstance implements ClientHolder, ThreadExecutor, Minecraft {
     public static final Logger logger = LogManager.getLogger("Client");
     public static final Logger LOGGER = logger;
     public static Path gameDirectory = Paths.get("").toAbsolutePath();
@@ -100,9 +103,14 @@ public class GameInstance implements ClientHolder, ThreadExecutor {
         return new GameResolution(settings.getScaledWidth(), settings.getScaledHeight());
     }
 
+    /** Added to the clock; a test moves it forward to make the loop look hung. */
+    public static volatile long clockOffset;
+    /** The launched environment's name (the game's version argument); "mcpdev" starts the hang watchdog. */
+    public static String environmentName = "production";
+
     /** Milliseconds, the clock of the game loop. */
     public static long currentTime() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockOffset;
     }
 
     public void setCrashReport(CrashReport report) {
@@ -127,13 +135,11 @@ public class GameInstance implements ClientHolder, ThreadExecutor {
     public Entity2 viewEntity;
     public WorldWrapper world;
     public ChatHud chatHud = new ChatHud(this);
-    /** The same object as chatHud: it is told when the connection lags. */
-    public NetworkStatusListener networkStatusListener = chatHud;
     public PlayerController2 playerController = new PlayerController2();
 
     private final TextureManager textureManager = new TextureManager();
     private final GameSoundHandler soundHandler = new GameSoundHandler();
-    private final GameEnvironment environment = new GameEnvironment("production");
+    private final GameEnvironment environment = new GameEnvironment(environmentName);
 
     public TextureManager getTextureManager() {
         return textureManager;
@@ -166,6 +172,12 @@ public class GameInstance implements ClientHolder, ThreadExecutor {
 
     /** Closes the current screen and shows the given one (null: none), laid out for the current window. */
     public void displayScreen(GameScreen screen) {
+        // Mods may cancel the change or put another screen in its place.
+        ScreenDisplayEvent event = ScreenDisplayEvent.obtain(screen);
+        if (dev.xdark.clientapi.event.gui.ScreenDisplay.BUS.fire(event).isCancelled()) {
+            return;
+        }
+        screen = (GameScreen) event.getScreen();
         if (currentScreen != null) {
             currentScreen.close();
         }
@@ -181,9 +193,13 @@ public class GameInstance implements ClientHolder, ThreadExecutor {
         return true;
     }
 
-    /** Runs the task; the stand-in has no separate game thread. */
+    /** Runs the task now on the game thread, else queues it for the next tick. */
     public void execute(Runnable task) {
-        task.run();
+        if (isCallingFromMainThread()) {
+            task.run();
+        } else {
+            submit(task);
+        }
     }
 
     public void setWorld(WorldWrapper world) {
@@ -242,6 +258,118 @@ public class GameInstance implements ClientHolder, ThreadExecutor {
     @Override
     public ModHost getClient() {
         return modHost;
+    }
+
+    // The API's view of the game (Minecraft): what the stand-in has, else null.
+    private final Thread mainThread = Thread.currentThread();
+    public final GameTimer timer = new GameTimer();
+    public boolean inGameHasFocus;
+
+    public boolean isCallingFromMainThread() {
+        return Thread.currentThread() == mainThread;
+    }
+
+    public Future<?> addScheduledTask(Runnable task) {
+        return submit(task);
+    }
+
+    public WorldWrapper getWorld() {
+        return world;
+    }
+
+    public GameTimer getTimer() {
+        return timer;
+    }
+
+    public ChatHud getIngameUI() {
+        return chatHud;
+    }
+
+    public GameScreen currentScreen() {
+        return currentScreen;
+    }
+
+    public void displayScreen(Screen screen) {
+        displayScreen((GameScreen) screen);
+    }
+
+    public void setIngameFocus() {
+        System.out.println("setIngameFocus");
+        inGameHasFocus = true;
+    }
+
+    public void setIngameNotInFocus() {
+        System.out.println("setIngameNotInFocus");
+        inGameHasFocus = false;
+    }
+
+    public boolean inGameHasFocus() {
+        return inGameHasFocus;
+    }
+
+    public void toggleFullscreen() {
+        System.out.println("toggleFullscreen");
+        fullScreen = !fullScreen;
+    }
+
+    @Deprecated
+    public boolean isGamePaused() {
+        return false;
+    }
+
+    public dev.xdark.clientapi.entity.Entity getRenderViewEntity() {
+        return CommonUtils.unsafeCast(getViewEntity());
+    }
+
+    public PlayerController2 getPlayerController() {
+        return playerController;
+    }
+
+    public LevelRenderer getRenderGlobal() {
+        return worldRenderer;
+    }
+
+    public EntityRenderers getEntityRenderManager() {
+        return entityRenderers;
+    }
+
+    public int getDisplayWidth() {
+        return displayWidth;
+    }
+
+    public int getDisplayHeight() {
+        return displayHeight;
+    }
+
+    /** Reloads the resource manager, which calls its reload listeners. */
+    public void refreshResources() {
+        resourceManager.reloadResources(java.util.Collections.emptyList());
+    }
+
+    /** The reload runs on the next tick. */
+    public void scheduleResourcesRefresh() {
+        System.out.println("scheduleResourcesRefresh");
+        submit(this::refreshResources);
+    }
+
+    public dev.xdark.clientapi.game.Session getSession() {
+        return null;
+    }
+
+    public dev.xdark.clientapi.particle.ParticleManager getParticleManager() {
+        return null;
+    }
+
+    public dev.xdark.clientapi.game.ScreenshotHelper getScreenshotHelper() {
+        return null;
+    }
+
+    public dev.xdark.clientapi.render.EntityRenderer getEntityRenderer() {
+        return null;
+    }
+
+    public dev.xdark.clientapi.math.RayTraceResult getMouseOver() {
+        return null;
     }
 
     /** Rebuilds the renderer's item caches after items or blocks were removed. */

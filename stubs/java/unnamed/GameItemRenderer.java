@@ -1,4 +1,5 @@
-// Stand-in for the game's RenderItem: prints what it is asked to draw and the render variants registered.
+// Stand-in for the game's RenderItem: prints what it is asked to draw, with the values of the item's model
+// properties that pick its model, and the render variants registered.
 package unnamed;
 
 import dev.xdark.clientapi.block.Block;
@@ -11,12 +12,12 @@ import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 public class GameItemRenderer implements RenderItem {
 	@Override
 	public void renderItemIntoGUI(ItemStack stack, int x, int y) {
-		System.out.println("renderItemIntoGUI " + stack + " at " + x + ',' + y);
+		System.out.println("renderItemIntoGUI " + stack + " at " + x + ',' + y + properties(stack));
 	}
 
 	@Override
 	public void renderItemAndEffectIntoGUI(ItemStack stack, int x, int y) {
-		System.out.println("renderItemAndEffectIntoGUI " + stack + " at " + x + ',' + y);
+		System.out.println("renderItemAndEffectIntoGUI " + stack + " at " + x + ',' + y + properties(stack));
 	}
 
 	@Override
@@ -26,7 +27,14 @@ public class GameItemRenderer implements RenderItem {
 
 	@Override
 	public void renderItem(ItemStack stack, ItemCameraTransforms.Type cameraTransformType) {
-		System.out.println("renderItem " + stack + ' ' + cameraTransformType);
+		System.out.println("renderItem " + stack + ' ' + cameraTransformType + properties(stack));
+	}
+
+	private static String properties(ItemStack stack) {
+		StringBuilder values = new StringBuilder();
+		if (!stack.isEmpty()) ((RepairMaterial) stack.getItem()).properties.forEach((name, property) ->
+				values.append(' ').append(name).append('=').append(property.apply((ItemStackWrapper) stack, null, null)));
+		return values.toString();
 	}
 
 	@Override

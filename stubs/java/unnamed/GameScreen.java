@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import dev.xdark.clientapi.gui.Button;
+import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.Screen;
 
 public class GameScreen extends GuiComponent implements Screen {
@@ -31,6 +33,16 @@ public class GameScreen extends GuiComponent implements Screen {
     public void init() {
     }
 
+    @Override
+    public void addButton(Button button) {
+        buttonList.add((GameButton) button);
+    }
+
+    @Override
+    public void addLabel(Label label) {
+        labelList.add((GameLabel) label);
+    }
+
     public void close() {
     }
 
@@ -46,10 +58,23 @@ public class GameScreen extends GuiComponent implements Screen {
         }
     }
 
+    /** One key event (KeyboardInput): a press is typed. */
     public void handleKeyboardInput() {
+        if (KeyboardInput.eventKeyState) {
+            keyTyped(KeyboardInput.eventCharacter, KeyboardInput.eventKey);
+        }
     }
 
+    /** One mouse event (MouseInput): a button pressed or released at the event's position. */
     public void handleMouseInput() {
+        if (MouseInput.eventButton == -1) {
+            return;
+        }
+        if (MouseInput.eventButtonState) {
+            mouseClicked(MouseInput.eventX, MouseInput.eventY, MouseInput.eventButton);
+        } else {
+            mouseReleased(MouseInput.eventX, MouseInput.eventY, MouseInput.eventButton);
+        }
     }
 
     protected void keyTyped(char typedChar, int keyCode) {

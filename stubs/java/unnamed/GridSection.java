@@ -5,9 +5,10 @@ public class GridSection {
 	public int x;
 	public int y;
 	public int z;
-	public boolean needsUpdate;
+	public boolean needsUpdate = true;
 
 	public void setPosition(int x, int y, int z) {
+		needsUpdate |= x != this.x || y != this.y || z != this.z;
 		this.x = x;
 		this.y = y;
 		this.z = z;

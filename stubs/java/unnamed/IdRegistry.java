@@ -28,6 +28,7 @@ public class IdRegistry<V> {
 		RegistryName name = names.remove(id);
 		if (name != null) {
 			byName.remove(name);
+			System.out.println("removed " + id + " " + name);
 		}
 	}
 }

@@ -12,4 +12,8 @@ public class ListedGridSection extends GridSection {
 	public CompiledSection getCompiledSection() {
 		return compiledSection;
 	}
+
+	public void setCompiledSection(CompiledSection compiledSection) {
+		this.compiledSection = compiledSection;
+	}
 }

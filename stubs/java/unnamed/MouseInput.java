@@ -5,6 +5,8 @@ public final class MouseInput {
     public static int eventDWheel;
     public static int eventButton = -1;
     public static boolean eventButtonState;
+    /** The event's position in the screen's scaled coordinates. */
+    public static int eventX, eventY;
 
     public static int getEventDWheel() {
         return eventDWheel;

@@ -17,6 +17,16 @@ public class NbtCompound implements NBTTagCompound, NbtTag {
         return tag instanceof NbtCompound ? (NbtCompound) tag : new NbtCompound();
     }
 
+    public void setTag(String key, NbtTag tag) {
+        tags.put(key, tag.value());
+    }
+
+    public NbtCompound copy() {
+        NbtCompound copy = new NbtCompound();
+        tags.forEach((key, value) -> copy.tags.put(key, NbtTag.copyValue(value)));
+        return copy;
+    }
+
     public String getString(String key) {
         Object tag = tags.get(key);
         return tag instanceof String ? (String) tag : "";

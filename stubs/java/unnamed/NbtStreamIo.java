@@ -1,5 +1,5 @@
 // Stand-in for the game's CompressedStreamTools: named NBT compounds in the binary format, plain or
-// gzip-compressed; holds compounds, strings and numbers (the stand-in compound's values).
+// gzip-compressed; holds compounds, lists, strings and numbers (the stand-in compound's values).
 package unnamed;
 
 import java.io.DataInput;
@@ -66,6 +66,13 @@ public final class NbtStreamIo {
 			case 5: return in.readFloat();
 			case 6: return in.readDouble();
 			case 8: return in.readUTF();
+			case 9:
+				NbtList list = new NbtList();
+				byte elementType = in.readByte();
+				for (int i = in.readInt(); i > 0; i--) {
+					list.tags.add(readPayload(in, elementType));
+				}
+				return list;
 			case 10:
 				NbtCompound compound = new NbtCompound();
 				for (byte t; (t = in.readByte()) != 0; ) {
@@ -85,6 +92,7 @@ public final class NbtStreamIo {
 		if (value instanceof Float) return 5;
 		if (value instanceof Double) return 6;
 		if (value instanceof String) return 8;
+		if (value instanceof NbtList) return 9;
 		if (value instanceof NbtCompound) return 10;
 		throw new IOException("Cannot write " + value + " as NBT");
 	}
@@ -98,6 +106,14 @@ public final class NbtStreamIo {
 			case 5: out.writeFloat((Float) value); break;
 			case 6: out.writeDouble((Double) value); break;
 			case 8: out.writeUTF((String) value); break;
+			case 9:
+				java.util.List<Object> tags = ((NbtList) value).tags;
+				out.writeByte(tags.isEmpty() ? 0 : typeOf(tags.get(0)));
+				out.writeInt(tags.size());
+				for (Object tag : tags) {
+					writePayload(out, tag);
+				}
+				break;
 			default:
 				for (Map.Entry<String, Object> entry : ((NbtCompound) value).tags.entrySet()) {
 					out.writeByte(typeOf(entry.getValue()));

@@ -3,7 +3,23 @@ package unnamed;
 
 import io.netty.buffer.ByteBuf;
 
-public interface ParameterSerializer<T> {
+/** The game's serializers are the API's: the API methods forward to the game's. */
+public interface ParameterSerializer<T> extends dev.xdark.clientapi.entity.DataSerializer<T> {
+	@Override
+	default void write(ByteBuf buf, T value) {
+		writeValue(buf, value);
+	}
+
+	@Override
+	default T read(ByteBuf buf) {
+		return readValue(buf);
+	}
+
+	@Override
+	default ValueKey<T> createKey(int id) {
+		return toKey(id);
+	}
+
 	void writeValue(ByteBuf buf, T value);
 
 	T readValue(ByteBuf buf);

@@ -1,7 +1,7 @@
 // Stand-in for the game's client player: prints the packets it sends.
 package unnamed;
 
-public class PlayerEntity extends Entity2 {
+public class PlayerEntity extends Entity2 implements dev.xdark.clientapi.entity.EntityPlayerSP {
     /** The play connection the player's packets go through. */
     public ClientConnection connection = new ClientConnection();
     public boolean spectator;

@@ -14,6 +14,6 @@ public class PluginMessagePacket {
 
     @Override
     public String toString() {
-        return "PluginMessage " + channel + " (" + data.readableBytes() + " bytes)";
+        return "PluginMessage " + channel + " (" + data.readableBytes() + " bytes) " + io.netty.buffer.ByteBufUtil.hexDump(data);
     }
 }

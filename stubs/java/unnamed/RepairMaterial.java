@@ -25,7 +25,7 @@ public class RepairMaterial implements Item {
 	}
 
 	public static RepairMaterial getByName(String name) {
-		return itemRegistry.get(name);
+		return itemRegistry.get(new RegistryName(name));
 	}
 
 	public static int getRegistryId(RepairMaterial item) {

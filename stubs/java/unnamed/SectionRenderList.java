@@ -19,6 +19,10 @@ public abstract class SectionRenderList {
 		viewZ = z;
 	}
 
+	public void addSection(GridSection section) {
+		sections.add(section);
+	}
+
 	public void preRenderSection(GridSection section) {
 		GlStateManager.translate(section.x - viewX, section.y - viewY, section.z - viewZ);
 	}

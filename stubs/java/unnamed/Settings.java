@@ -5,13 +5,14 @@ public class Settings {
     private final GameInstance game;
     /** 0 = auto, as in the game's options. */
     public int guiScale;
-    public KeyBind playerListKey = new KeyBind();
-    public KeyBind forwardKey = new KeyBind();
-    public KeyBind backKey = new KeyBind();
-    public KeyBind leftKey = new KeyBind();
-    public KeyBind rightKey = new KeyBind();
-    public KeyBind jumpKey = new KeyBind();
-    public KeyBind sneakKey = new KeyBind();
+    /** The game's default keys (LWJGL codes). */
+    public KeyBind playerListKey = new KeyBind("playerlist", 15);
+    public KeyBind forwardKey = new KeyBind("forward", 17);
+    public KeyBind backKey = new KeyBind("back", 31);
+    public KeyBind leftKey = new KeyBind("left", 30);
+    public KeyBind rightKey = new KeyBind("right", 32);
+    public KeyBind jumpKey = new KeyBind("jump", 57);
+    public KeyBind sneakKey = new KeyBind("sneak", 42);
     public KeyBind[] keyBinds = {playerListKey, forwardKey, backKey, leftKey, rightKey, jumpKey, sneakKey};
     public boolean showBuildMarkers = true;
 

@@ -1,11 +1,16 @@
 // Stand-in for the game's sound engine: prints what it plays and tracks ids, plays no audio.
 package unnamed;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+
+import dev.xdark.clientapi.sound.SoundListener;
 
 public class SoundEngine {
 	private final Map<String, SoundRequestBase> playing = new LinkedHashMap<>();
+	private final Set<ActiveSound> listeners = new HashSet<>();
 	private int nextId;
 
 	private static void print(String what) {
@@ -37,8 +42,16 @@ public class SoundEngine {
 		print("stop " + location + " [" + category + "]");
 	}
 
+	/** Registers a mod's sound listener; the returned handle unregisters it. */
+	public synchronized ActiveSound register(SoundListener listener) {
+		ActiveSound sound = new ActiveSound();
+		listeners.add(sound);
+		print("listener added " + listener.getClass().getName());
+		return sound;
+	}
+
 	public synchronized void unregister(ActiveSound sound) {
-		playing.values().remove(sound);
+		if (listeners.remove(sound) || playing.values().remove(sound)) print("unregistered " + sound.getClass().getSimpleName());
 	}
 
 	public void pause(String id) {

@@ -16,6 +16,7 @@ import dev.xdark.clientapi.util.StringSerializable;
 
 import it.unimi.dsi.fastutil.ints.IntSet;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
 
@@ -108,12 +109,11 @@ public final class BlockFactories {
     }
 
     /**
-     * The varargs array itself is cast to PropertyWrapper[], so this works only when the array's
-     * runtime type matches that cast, not merely when its elements are wrappers.
+     * The varargs array is copied into a PropertyWrapper[], so each element must be a wrapper.
      */
     public static BlockStateContainer stateContainer(Block owner, Property<?>... properties) {
         return (BlockStateContainer) CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
-                (PropertyWrapper[]) CommonUtils.unsafeCast(properties)));
+                Arrays.copyOf(properties, properties.length, PropertyWrapper[].class)));
     }
 
     /**

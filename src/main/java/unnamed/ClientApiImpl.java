@@ -45,7 +45,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * the constructor and returned as the same object on every call; resolution() and minecraft() are
  * the exceptions and are read from the game on each call.
  */
-public final class ClientApiImpl implements ClientApi {
+public final class ClientApiImpl implements ClientApi, ClientApiServices {
 	private final GameInstance game;
 	private final NBTProvider nbtProvider = new NbtProviderImpl();
 	private final OverlayRenderer overlayRenderer;

@@ -17,8 +17,7 @@ import dev.xdark.clientapi.texture.RenderEngine;
 import dev.xdark.clientapi.thread.ThreadManagement;
 
 /**
- * The services ModClientApi wraps per mod; messageBus, soundHandler and classDefiner are declared
- * here but not in ClientApi.
+ * The services ModClientApi wraps per mod; messageBus is declared here but not in ClientApi.
  */
 interface ClientApiServices {
     Chat chat();

@@ -94,7 +94,7 @@ public class ConfigurableBlock implements BlockDelegate {
     private final ModInfo modInfo;
     private final MaterialConstants material;
     private final boolean randomTicks;
-    private final BlockRenderLayer2 soundType;
+    private final BlockRenderLayer2 renderLayer;
     private final CreativeTabConstants creativeTabHolder;
     private final MetaHandler metaHandler;
     private final SolidTopHandler solidTopHandler;
@@ -156,11 +156,11 @@ public class ConfigurableBlock implements BlockDelegate {
     private final InformationHandler informationHandler;
     private final PlayerDestroyHandler playerDestroyHandler;
     private final SoundGroup soundGroup;
-    private final float explosionResistance;
+    private final float baseHardness;
     private final float slipperiness;
     private final float particleGravity;
-    private final OffsetType2 offsetType;
-    private final OffsetType2 secondaryOffsetType;
+    private final NativeBlockColor blockColor;
+    private final NativeBlockColor blockColorMultiplier;
     private TileEntityType tileEntityType;
     private final StateContainerWrapper stateContainer;
     private final BlockStateWrapper defaultState;
@@ -176,7 +176,7 @@ public class ConfigurableBlock implements BlockDelegate {
                              ModInfo modInfo,
                              MaterialConstants material,
                              boolean randomTicks,
-                             BlockRenderLayer2 soundType,
+                             BlockRenderLayer2 renderLayer,
                              CreativeTabConstants creativeTabHolder,
                              MetaHandler metaHandler,
                              SolidTopHandler solidTopHandler,
@@ -238,11 +238,11 @@ public class ConfigurableBlock implements BlockDelegate {
                              InformationHandler informationHandler,
                              PlayerDestroyHandler playerDestroyHandler,
                              SoundGroup soundGroup,
-                             float explosionResistance,
+                             float baseHardness,
                              float slipperiness,
                              float particleGravity,
-                             OffsetType2 offsetType,
-                             OffsetType2 secondaryOffsetType) {
+                             NativeBlockColor blockColor,
+                             NativeBlockColor blockColorMultiplier) {
         this.tileEntityEnabled = tileEntityEnabled;
         // The prefix is fixed here and the name is not checked. A name of "lamp" gives
         // "block.lamp", which getLocalizedName turns into the key "block.lamp.name".
@@ -250,7 +250,7 @@ public class ConfigurableBlock implements BlockDelegate {
         this.modInfo = modInfo;
         this.material = material;
         this.randomTicks = randomTicks;
-        this.soundType = soundType;
+        this.renderLayer = renderLayer;
         this.creativeTabHolder = creativeTabHolder;
         this.metaHandler = metaHandler;
         this.solidTopHandler = solidTopHandler;
@@ -312,11 +312,11 @@ public class ConfigurableBlock implements BlockDelegate {
         this.informationHandler = informationHandler;
         this.playerDestroyHandler = playerDestroyHandler;
         this.soundGroup = soundGroup;
-        this.explosionResistance = explosionResistance;
+        this.baseHardness = baseHardness;
         this.slipperiness = slipperiness;
         this.particleGravity = particleGravity;
-        this.offsetType = offsetType;
-        this.secondaryOffsetType = secondaryOffsetType;
+        this.blockColor = blockColor;
+        this.blockColorMultiplier = blockColorMultiplier;
         // The state container and its base state are built once from the configured creator
         BlockStateContainer container = blockStateCreator.createBlockState(CommonUtils.<Block>unsafeCast(this));
         this.stateContainer = CommonUtils.unsafeCast(container);
@@ -341,13 +341,13 @@ public class ConfigurableBlock implements BlockDelegate {
     }
 
     /**
-     * Offset types are final and set only through the constructor, so both setters refuse changes.
+     * Block colours are final and set only through the constructor, so both setters refuse changes.
      */
-    public void setOffsetType(OffsetType2 offsetType) {
+    public void setBlockColor(NativeBlockColor blockColor) {
         throw new UnsupportedOperationException();
     }
 
-    public void setSecondaryOffsetType(OffsetType2 offsetType) {
+    public void setBlockColorMultiplier(NativeBlockColor blockColor) {
         throw new UnsupportedOperationException();
     }
 
@@ -656,8 +656,15 @@ public class ConfigurableBlock implements BlockDelegate {
     }
 
     public Vec3dWrapper getOffset(BlockStateWrapper state, BlockAccessWrapper blockAccess, int x, int y, int z) {
-        // There is no offset handler, so this always returns null whatever the offset types are.
-        return null;
+        // The offset type picks the axes; the amount is a hash of the column, up to a quarter
+        // block sideways and a fifth of a block down.
+        if (modInfo == ModInfo.NONE) {
+            return new Vec3dWrapper(0, 0, 0);
+        }
+        long h = x * 3129871L ^ z * 116129781L;
+        h = h * h * 42317861L + h * 11L;
+        return new Vec3dWrapper(((h >> 16 & 15) / 15.0 - 0.5) * 0.5,
+                modInfo == ModInfo.XYZ ? ((h >> 20 & 15) / 15.0 - 1) * 0.2 : 0, ((h >> 24 & 15) / 15.0 - 0.5) * 0.5);
     }
 
     /**
@@ -687,10 +694,10 @@ public class ConfigurableBlock implements BlockDelegate {
         return material;
     }
 
-    public float getExplosionResistance() {
+    public float getBaseHardness() {
         // This value and the other physical values below are fixed at construction and have no
         // setters.
-        return explosionResistance;
+        return baseHardness;
     }
 
     public boolean isFlammable() {
@@ -728,11 +735,11 @@ public class ConfigurableBlock implements BlockDelegate {
         return translationKey;
     }
 
-    public BlockRenderLayer2 getSoundType() {
-        return soundType;
+    public BlockRenderLayer2 getRenderLayer() {
+        return renderLayer;
     }
 
-    public SoundGroup getSoundGroup() {
+    public SoundGroup getSoundType() {
         return soundGroup;
     }
 
@@ -744,12 +751,12 @@ public class ConfigurableBlock implements BlockDelegate {
         return particleGravity;
     }
 
-    public OffsetType2 getOffsetType() {
-        return offsetType;
+    public NativeBlockColor getBlockColor() {
+        return blockColor;
     }
 
-    public OffsetType2 getSecondaryOffsetType() {
-        return secondaryOffsetType;
+    public NativeBlockColor getBlockColorMultiplier() {
+        return blockColorMultiplier;
     }
 
     public TileEntityType getTileEntityType() {

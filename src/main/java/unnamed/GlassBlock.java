@@ -133,8 +133,8 @@ public final class GlassBlock extends ConfigurableBlock implements GlassMarker {
 			float baseHardness,
 			float slipperiness,
 			float particleGravity,
-			OffsetType2 primaryOffsetType,
-			OffsetType2 secondaryOffsetType
+			NativeBlockColor blockColor,
+			NativeBlockColor blockColorMultiplier
 	) {
 		// The two false flags and CUTOUT layer are fixed here and not configurable; three handler
 		// slots of the parent are passed null, so those behaviors come from the parent's own
@@ -159,7 +159,7 @@ public final class GlassBlock extends ConfigurableBlock implements GlassMarker {
 				ambientOcclusionLightValueHandler, entityFallenHandler, entityLandHandler,
 				itemHandler, subBlocksHandler, blockHarvestHandler, comparatorInputOverrideCheckHandler,
 				comparatorInputOverrideHandler, blockStateCreator, informationHandler, playerDestroyHandler,
-				soundGroup, baseHardness, slipperiness, particleGravity, primaryOffsetType, secondaryOffsetType
+				soundGroup, baseHardness, slipperiness, particleGravity, blockColor, blockColorMultiplier
 		);
 	}
 

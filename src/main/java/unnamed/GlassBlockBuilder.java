@@ -17,7 +17,7 @@ public final class GlassBlockBuilder extends BlockBuilder implements BlockGlass.
 	 */
 	@Override
 	public BlockGlass build() {
-		// The last two arguments fill the constructor's primaryOffsetType and secondaryOffsetType
+		// The last two arguments fill the constructor's blockColor and blockColorMultiplier
 		// slots with the adapted blockColor and blockColorMultiplier, so swapping them swaps those
 		// two slots.
 		return unsafeCast(new GlassBlock(

@@ -1,11 +1,16 @@
 package unnamed;
 
+import dev.xdark.clientapi.Side;
+
+import java.io.ByteArrayInputStream;
+
 import org.apache.logging.log4j.Logger;
 
 import ru.cristalix.core.display.messages.Mod;
 
 /**
- * Packet whose handle does nothing; receiving it has no client-side effect.
+ * Packet of "xdark:mod": loads the mod jar it carries, as a directory mod is loaded, and keeps it
+ * under its id until "xdark:modunload" or leaving the server.
  */
 public final class LagIndicatorMod extends Mod implements ActionPacket {
 	private static final Logger LOGGER = GameInstance.logger;
@@ -17,6 +22,8 @@ public final class LagIndicatorMod extends Mod implements ActionPacket {
 	
 	@Override
 	public void handle() {
+		ModLoader2 mod = ModJarLoader.loadMod(client.clientApi, new ByteArrayInputStream(data), Side.SERVER);
+		client.addMod(mod.modName, mod);
 	}
 	
 }

@@ -42,8 +42,7 @@ final class ManagedModelManager extends DisposableResource implements ModelManag
 	@Override
 	public BlockModelShapes getBlockModelShapes() {
 		checkNotDisposed();
-		// Returns the raw shapes, not the cache built in the constructor.
-		return modelManager.getBlockModelShapes();
+		return shapes;
 	}
 
 	ManagedModelManager(ModelManager modelManager) {

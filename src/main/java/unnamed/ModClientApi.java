@@ -46,7 +46,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Per-mod view of ClientApi: the services it tracks are wrapped so they can be released when the
  * mod unloads, and all other services are handed straight through to the shared api.
  */
-final class ModClientApi extends DisposableResource implements ClientApi {
+final class ModClientApi extends DisposableResource implements ClientApi, ClientApiServices {
     private final ClientApi api;
     final LegacyEventBus2 eventBus;
     private final ManagedThreadManagement threadManagement;

@@ -285,7 +285,7 @@ public final class ModHost {
         for (KeyBind input : values) {
             ((Toggleable) input).setActive(false);
         }
-        NetworkStatusListener listener = (NetworkStatusListener) context.networkStatusListener;
+        NetworkStatusListener listener = (NetworkStatusListener) context.chatHud;
         if (listener != null) {
             listener.setLagging(false);
         }

@@ -15,10 +15,10 @@ class OpenUrlHandler implements Consumer {
     }
 
     /**
-     * Messages are accepted and then discarded.
+     * Opens the message's URL; UrlUtil validates it first.
      */
     public void handle(OpenUrl msg1) {
-        // Requests to open a URL are ignored.
+        UrlUtil.openURL(msg1.getUrl());
     }
 
     @Override

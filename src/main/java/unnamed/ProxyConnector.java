@@ -27,7 +27,9 @@ public final class ProxyConnector {
                     // Each read waits at most 1.5 s; a slow balancer fails the lookup instead of
                     // hanging the thread.
                     socket.setSoTimeout(1500);
-                    socket.connect(new InetSocketAddress("lobby-router.example", 8586));
+                    // The balancer's address is a setting (system properties balancer.host and balancer.port).
+                    socket.connect(new InetSocketAddress(System.getProperty("balancer.host", "lobby-router.example"),
+                            Integer.getInteger("balancer.port", 8586)));
 
                     try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
                         // Read all data until the remote side closes the socket.

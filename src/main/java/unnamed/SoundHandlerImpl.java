@@ -26,13 +26,14 @@ public final class SoundHandlerImpl extends DisposableResource implements SoundH
 
 	@Override
 	public void addListener(SoundListener listener) {
-		// Listeners are not supported; every call throws.
-		throw new UnsupportedOperationException();
+		checkNotDisposed();
+		sounds.put(listener, soundEngine.register(listener));
 	}
 
 	@Override
 	public void removeListener(SoundListener listener) {
-		throw new UnsupportedOperationException();
+		ActiveSound sound = sounds.remove(listener);
+		if (sound != null) soundEngine.unregister(sound);
 	}
 
 	@Override

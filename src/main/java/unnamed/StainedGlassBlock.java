@@ -133,8 +133,8 @@ public final class StainedGlassBlock extends ConfigurableBlock implements Staine
 			float baseHardness,
 			float slipperiness,
 			float particleGravity,
-			OffsetType2 primaryOffsetType,
-			OffsetType2 secondaryOffsetType
+			NativeBlockColor blockColor,
+			NativeBlockColor blockColorMultiplier
 	) {
 		// Fixed false flags and CUTOUT layer, plus three null handler slots, are the same as
 		// GlassBlock; changing one class without the other makes the two glass kinds behave
@@ -159,7 +159,7 @@ public final class StainedGlassBlock extends ConfigurableBlock implements Staine
 				ambientOcclusionLightValueHandler, entityFallenHandler, entityLandHandler,
 				itemHandler, subBlocksHandler, blockHarvestHandler, comparatorInputOverrideCheckHandler,
 				comparatorInputOverrideHandler, blockStateCreator, informationHandler, playerDestroyHandler,
-				soundGroup, baseHardness, slipperiness, particleGravity, primaryOffsetType, secondaryOffsetType
+				soundGroup, baseHardness, slipperiness, particleGravity, blockColor, blockColorMultiplier
 		);
 	}
 

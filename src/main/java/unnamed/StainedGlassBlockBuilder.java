@@ -17,8 +17,8 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
 	 */
 	@Override
 	public BlockStainedGlass build() {
-		// Positional order matters: the final two adapted colors land in primaryOffsetType and
-		// secondaryOffsetType, and soundType goes into the soundGroup slot.
+		// Positional order matters: the final two adapted colors land in blockColor and
+		// blockColorMultiplier, and soundType goes into the soundGroup slot.
 		return unsafeCast(new StainedGlassBlock(
 				translationKey,
 				unsafeCast(offsetType),

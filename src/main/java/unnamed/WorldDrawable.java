@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One "lach:world" overlay: a cube of the given size at x, y, z (world coordinates) with lines of
  * text above it. The wheel scrolls the text while the view ray points at the cube, and a click on
- * it is reported.
+ * it sends the drawable's command, if it has one, as the player's chat.
  */
 public final class WorldDrawable {
 	public final List<Scrollable> scrollables = new ArrayList<>();
@@ -25,9 +25,10 @@ public final class WorldDrawable {
 		size = number(data, "size", 1);
 		lines = data.has("text") ? data.get("text").getAsString().split("\n") : new String[0];
 		scrollables.add(delta -> firstLine = Math.max(0, Math.min(lines.length - 1, firstLine - Integer.signum(delta))));
+		String command = data.has("command") ? data.get("command").getAsString() : null;
 		clickables.add(() -> {
-			if (!hovered) return false;
-			GameInstance.logger.info("World overlay at {} {} {} clicked", x, y, z);
+			if (!hovered || command == null) return false;
+			game.getPlayer().sendPacket(new ChatCommandPacket(command));
 			return true;
 		});
 	}

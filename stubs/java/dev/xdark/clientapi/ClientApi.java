@@ -11,6 +11,7 @@ import dev.xdark.clientapi.event.EventBus;
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.input.MouseHelper;
 import dev.xdark.clientapi.item.ItemRegistry;
+import dev.xdark.clientapi.jvm.ClassDefiner;
 import dev.xdark.clientapi.jvm.Natives;
 import dev.xdark.clientapi.language.LanguageManager;
 import dev.xdark.clientapi.logging.LoggingManagement;
@@ -31,6 +32,7 @@ import dev.xdark.clientapi.resource.ReloadableResourceManager;
 import dev.xdark.clientapi.runtime.Platform;
 import dev.xdark.clientapi.settings.SettingsManager;
 import dev.xdark.clientapi.skin.SkinManager;
+import dev.xdark.clientapi.sound.SoundHandler;
 import dev.xdark.clientapi.system.Clipboard;
 import dev.xdark.clientapi.text.TextProvider;
 import dev.xdark.clientapi.texture.RenderEngine;
@@ -73,6 +75,10 @@ public interface ClientApi {
     SkinManager skinManager();
 
     DiscordRPC discordRpc();
+
+    SoundHandler soundHandler();
+
+    ClassDefiner classDefiner();
 
     EntityProvider entityProvider();
 

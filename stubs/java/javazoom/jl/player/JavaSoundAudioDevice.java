@@ -11,6 +11,9 @@ public class JavaSoundAudioDevice extends AudioDeviceBase {
 
     @Override
     protected void writeImpl(short[] samples, int offs, int len) {
+        if (played == 0) {
+            System.out.println("audio device playing at volume " + volume);
+        }
         played += len;
     }
 

@@ -5,6 +5,10 @@ import dev.xdark.clientapi.sound.SoundEvent;
 
 public interface SoundType {
     interface Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException("Redirected by the mod loader");
+        }
+
         Builder volume(float value);
 
         Builder pitch(float value);

@@ -3,6 +3,10 @@ package dev.xdark.clientapi.gui;
 
 public interface Screen {
 
+    void addButton(Button button);
+
+    void addLabel(Label label);
+
     interface Builder {
 
         static Builder builder() {

@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.nbt;
 
 public interface NBTTagString extends NBTBase {
+    static NBTTagString of(String value) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.render;
 
 public interface Framebuffer {
+    static Framebuffer create(int width, int height, boolean depth, Tessellator tessellator) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

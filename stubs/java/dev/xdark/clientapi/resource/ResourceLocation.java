@@ -2,4 +2,11 @@
 package dev.xdark.clientapi.resource;
 
 public interface ResourceLocation {
+    static ResourceLocation of(String path) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
+    static ResourceLocation of(String namespace, String path) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -32,6 +32,10 @@ public interface SoundRequest {
     }
 
     interface Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException("Redirected by the mod loader");
+        }
+
         Builder location(ResourceLocation location);
 
         Builder category(SoundCategory category);

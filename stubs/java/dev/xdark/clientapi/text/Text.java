@@ -7,4 +7,12 @@ public interface Text {
     Text setStyle(Style style);
 
     Style getStyle();
+
+    static Text of(String text) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
+    static Text of(Object... components) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -6,6 +6,10 @@ import dev.xdark.clientapi.block.material.Material;
 
 public interface BlockState extends BlockProperties {
 
+    static BlockState of(int id) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
     Material getMaterial();
 
     boolean isFullCube();

@@ -2,9 +2,10 @@
 package dev.xdark.clientapi.gui.ingame;
 
 import dev.xdark.clientapi.gui.ChatOverlay;
+import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.gui.TextField;
 
-public interface ChatScreen {
+public interface ChatScreen extends Screen {
 
     interface Builder {
 

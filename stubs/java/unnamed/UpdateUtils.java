@@ -1,3 +1,4 @@
+// Stand-in for the client updater's version check, which is not part of this project.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the client updater's update screen, which is not part of this project.
 package unnamed;
 
 /**

@@ -1,0 +1,96 @@
+package unnamed;
+
+import javax.tools.JavaCompiler;
+import javax.tools.JavaFileObject;
+import javax.tools.SimpleJavaFileObject;
+import javax.tools.ToolProvider;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.stream.Stream;
+
+/**
+ * Builds mod jars and plays the start (Main) with given standard input, as a user would.
+ */
+final class TestGame {
+
+	/**
+	 * Compiles the sources (fully qualified class name to source) against the test class path, with
+	 * string concatenation as Java 8 compiles it (the sandbox refuses other invokedynamic), and
+	 * writes {@code <id>.jar} into the directory, with a mod.properties whose main class is the
+	 * first entry of the map (pass a single-entry map or a LinkedHashMap).
+	 */
+	static Path modJar(Path modsDir, String id, Map<String, String> sources) throws Exception {
+		Path classes = Files.createTempDirectory("mod-classes");
+		List<JavaFileObject> units = new ArrayList<>();
+		for (Map.Entry<String, String> source : sources.entrySet()) {
+			units.add(new SimpleJavaFileObject(URI.create("string:///" + source.getKey().replace('.', '/') + ".java"), JavaFileObject.Kind.SOURCE) {
+				@Override
+				public CharSequence getCharContent(boolean ignoreEncodingErrors) {
+					return source.getValue();
+				}
+			});
+		}
+		JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+		List<String> options = List.of("-proc:none", "-nowarn", "-XDstringConcat=inline", "-cp", System.getProperty("java.class.path"), "-d", classes.toString());
+		if (!compiler.getTask(null, null, null, options, null, units).call()) {
+			throw new IllegalStateException("mod sources do not compile");
+		}
+		Files.createDirectories(modsDir);
+		Path jar = modsDir.resolve(id + ".jar");
+		String properties = "main=" + sources.keySet().iterator().next() + "\nname=" + id + "\nversion=1.0\nauthor=tests\nid=" + id + "\n";
+		try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar)); Stream<Path> files = Files.walk(classes)) {
+			out.putNextEntry(new JarEntry("mod.properties"));
+			out.write(properties.getBytes(StandardCharsets.UTF_8));
+			for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+				out.putNextEntry(new JarEntry(classes.relativize(file).toString().replace('\\', '/')));
+				out.write(Files.readAllBytes(file));
+			}
+		}
+		return jar;
+	}
+
+	/**
+	 * Runs the start on the game directory with the commands as standard input (quit is appended)
+	 * and returns all that it printed.
+	 */
+	static String run(Path gameDir, String... commands) throws Exception {
+		return run(gameDir, new ByteArrayInputStream((String.join("\n", commands) + "\nquit\n").getBytes(StandardCharsets.UTF_8)));
+	}
+
+	/** Runs the start with the given standard input; the output is echoed as well as returned. */
+	static String run(Path gameDir, InputStream in) throws Exception {
+		InputStream oldIn = System.in;
+		PrintStream oldOut = System.out;
+		ByteArrayOutputStream captured = new ByteArrayOutputStream();
+		System.setIn(in);
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				captured.write(b);
+				oldOut.write(b);
+			}
+		}, true, StandardCharsets.UTF_8));
+		try {
+			Main.run(gameDir);
+		} finally {
+			System.setIn(oldIn);
+			System.setOut(oldOut);
+		}
+		return captured.toString(StandardCharsets.UTF_8);
+	}
+
+	private TestGame() {
+	}
+}

@@ -1,0 +1,200 @@
+// Stand-in for the game's launcher and game loop: brings ModHost up on a game directory, then takes the server's and
+// the player's input from standard input, one command a line (see README), and calls the project where the game would.
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import dev.xdark.clientapi.event.chat.ChatReceive;
+import dev.xdark.clientapi.event.chat.ChatSend;
+import dev.xdark.clientapi.event.input.KeyPress;
+import dev.xdark.clientapi.event.input.MousePress;
+import dev.xdark.clientapi.event.lifecycle.GameLoop;
+import dev.xdark.clientapi.event.lifecycle.GameQuit;
+import dev.xdark.clientapi.event.lifecycle.GameTickPost;
+import dev.xdark.clientapi.event.lifecycle.GameTickPre;
+import dev.xdark.clientapi.event.network.ServerConnect;
+import dev.xdark.clientapi.event.network.ServerQuit;
+import dev.xdark.clientapi.event.render.AirBarRender;
+import dev.xdark.clientapi.event.render.ArmorRender;
+import dev.xdark.clientapi.event.render.GuiOverlayRender;
+import dev.xdark.clientapi.event.render.PotionsRender;
+import dev.xdark.clientapi.event.render.RenderTickPost;
+import dev.xdark.clientapi.event.render.RenderTickPre;
+import io.netty.buffer.Unpooled;
+
+public final class Main {
+    private static int updateCounter;
+
+    public static void main(String[] args) throws Exception {
+        run(Paths.get(args.length > 0 ? args[0] : "."));
+        System.exit(0);
+    }
+
+    /** Starts the game on the directory and plays standard input until {@code quit} or its end. */
+    public static void run(Path gameDir) throws Exception {
+        Files.createDirectories(gameDir);
+        GameInstance.gameDirectory = gameDir.toAbsolutePath().normalize();
+        GameInstance.dumpRoot = GameInstance.gameDirectory.resolve("dumps");
+        GameInstance game = new GameInstance();
+        game.gameDir = gameDir.toFile();
+        // Connected from the start: the player's packets go to the stand-in server, which is standard output.
+        game.player = new PlayerEntity();
+        game.connection = game.player.connection = game.network;
+        game.network.manager.connect();
+        game.world = new WorldWrapper();
+        ModHost host = game.modHost = new ModHost(game);
+        host.init(game);
+        ServerConnect.BUS.fireAndForget(ServerConnectEvent.INSTANCE);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.equals("quit")) {
+                break;
+            }
+            if (!line.isEmpty()) {
+                try {
+                    command(game, host, line);
+                } catch (Exception ex) {
+                    System.out.println("error " + ex);
+                }
+            }
+        }
+        GameQuit.BUS.fireAndForget(new GameQuitEvent());
+        host.unloadAll();
+        HangWatchdog.stopWatchdog();
+        System.out.println("quit");
+    }
+
+    private static void command(GameInstance game, ModHost host, String line) throws Exception {
+        String[] words = line.split(" ", 3);
+        String rest = line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1);
+        GameScreen screen = game.currentScreen;
+        switch (words[0]) {
+            case "plugin": {
+                String body = words.length > 2 ? words[2] : "";
+                byte[] data = body.startsWith("@") ? Files.readAllBytes(Paths.get(body.substring(1)))
+                        : body.getBytes(StandardCharsets.UTF_8);
+                host.onPluginMessage(new IncomingPluginMessage(words[1], new Session2(Unpooled.wrappedBuffer(data))));
+                break;
+            }
+            case "server": {
+                ChatReceive event = ChatReceive.BUS.fire(new ChatReceiveEvent(null, new StringTextComponent(rest)));
+                if (!event.isCancelled()) {
+                    game.chatHud.printChatMessage(ChatType.SYSTEM, (GameText) event.getText());
+                }
+                break;
+            }
+            case "chat": {
+                ChatSend event = ChatSend.BUS.fire(new ChatSendEvent(rest));
+                if (!event.isCancelled()) {
+                    game.player.sendPacket(new ChatCommandPacket(event.getMessage()));
+                }
+                break;
+            }
+            case "key": {
+                int key = Integer.parseInt(words[1]);
+                if (KeyPress.BUS.fire(new KeyPressEvent(key)).isCancelled()) {
+                    break;
+                }
+                if (screen != null) {
+                    screen.keyTyped(words.length > 2 ? words[2].charAt(0) : '\0', key);
+                } else {
+                    for (KeyBind bind : game.settings.keyBinds) {
+                        bind.press(key);
+                    }
+                    host.onKeyPressed(game, key);
+                }
+                break;
+            }
+            case "click": {
+                int button = Integer.parseInt(words[1]);
+                String[] at = words.length > 2 ? words[2].split(" ") : new String[]{"0", "0"};
+                if (MousePress.BUS.fire(new MousePressEvent(button)).isCancelled()) {
+                    break;
+                }
+                MouseInput.eventButton = button;
+                MouseInput.eventButtonState = true;
+                if (screen != null) {
+                    screen.mouseClicked(Integer.parseInt(at[0]), Integer.parseInt(at[1]), button);
+                    screen.mouseReleased(Integer.parseInt(at[0]), Integer.parseInt(at[1]), button);
+                } else {
+                    host.hasPendingRender();
+                }
+                MouseInput.eventButton = -1;
+                MouseInput.eventButtonState = false;
+                break;
+            }
+            case "scroll":
+                MouseInput.eventDWheel = Integer.parseInt(words[1]);
+                if (screen != null) {
+                    screen.handleMouseInput();
+                } else {
+                    host.hasPendingRender();
+                }
+                MouseInput.eventDWheel = 0;
+                break;
+            case "tick":
+                for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
+                    tick(game);
+                }
+                break;
+            case "frame":
+                frame(game, host);
+                break;
+            case "menu":
+                game.displayScreen(new MainMenuScreen());
+                break;
+            case "leave":
+                game.connection = null;
+                game.world = null;
+                game.network.manager.connection.getChannel().close().awaitUninterruptibly();
+                host.reset();
+                ServerQuit.BUS.fireAndForget(new ServerQuitEvent(new StringTextComponent("Disconnected")));
+                game.displayScreen(new MainMenuScreen());
+                break;
+            default:
+                System.out.println("unknown command " + words[0]);
+        }
+    }
+
+    private static void tick(GameInstance game) {
+        GameLoop.BUS.fireAndForget(GameLoopEvent.INSTANCE);
+        game.runTasks();
+        HangWatchdog.resetTimer(GameInstance.currentTime());
+        GameTickPre.BUS.fireAndForget(GameTickPreEvent.INSTANCE);
+        if (game.currentScreen != null) {
+            game.currentScreen.update();
+        }
+        updateCounter++;
+        GameTickPost.BUS.fireAndForget(GameTickPostEvent.INSTANCE);
+    }
+
+    private static void frame(GameInstance game, ModHost host) {
+        RenderTickPre.BUS.fireAndForget(RenderTickPreEvent.INSTANCE);
+        if (game.world != null) {
+            game.worldRenderer.renderEntities(game);
+        }
+        game.worldRenderer.renderWorld(game, 1.0F);
+        host.renderWorld(game, 1.0F);
+        // The in-game overlay: its parts may be cancelled by mods, then the chat and the server's HUD.
+        PotionsRender.BUS.fire(PotionsRenderEvent.INSTANCE.reset());
+        ArmorRender.BUS.fire(ArmorRenderEvent.INSTANCE.reset());
+        AirBarRender.BUS.fire(AirBarRenderEvent.INSTANCE.reset());
+        game.chatHud.render(updateCounter);
+        host.schematicEditor.render();
+        GuiOverlayRender.BUS.fireAndForget(OverlayRenderEvent.obtain(1.0F, game.scaledResolution()));
+        if (game.currentScreen != null) {
+            game.currentScreen.drawScreen(0, 0, 1.0F);
+        }
+        RenderTickPost.BUS.fireAndForget(RenderTickPostEvent.INSTANCE);
+    }
+
+    private Main() {
+    }
+}
