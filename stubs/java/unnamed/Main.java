@@ -103,7 +103,10 @@ public final class Main {
                     break;
                 }
                 if (screen != null) {
-                    screen.keyTyped(words.length > 2 ? words[2].charAt(0) : '\0', key);
+                    KeyboardInput.eventKey = key;
+                    KeyboardInput.eventCharacter = words.length > 2 ? words[2].charAt(0) : '\0';
+                    KeyboardInput.eventKeyState = true;
+                    screen.handleKeyboardInput();
                 } else {
                     for (KeyBind bind : game.settings.keyBinds) {
                         bind.press(key);
@@ -121,8 +124,11 @@ public final class Main {
                 MouseInput.eventButton = button;
                 MouseInput.eventButtonState = true;
                 if (screen != null) {
-                    screen.mouseClicked(Integer.parseInt(at[0]), Integer.parseInt(at[1]), button);
-                    screen.mouseReleased(Integer.parseInt(at[0]), Integer.parseInt(at[1]), button);
+                    MouseInput.eventX = Integer.parseInt(at[0]);
+                    MouseInput.eventY = Integer.parseInt(at[1]);
+                    screen.handleMouseInput();
+                    MouseInput.eventButtonState = false;
+                    screen.handleMouseInput();
                 } else {
                     host.hasPendingRender();
                 }

@@ -63,7 +63,7 @@ class NetworkTest {
 			long pause = (Integer) pausesAndLines[i];
 			byte[] line = (pausesAndLines[i + 1] + "\n").getBytes(StandardCharsets.UTF_8);
 			parts.add(new InputStream() {
-				private InputStream data;
+				private ByteArrayInputStream data;
 
 				@Override
 				public int read() {
@@ -75,7 +75,7 @@ class NetworkTest {
 					return open().read(b, off, len);
 				}
 
-				private InputStream open() {
+				private ByteArrayInputStream open() {
 					if (data == null) {
 						try {
 							Thread.sleep(pause);

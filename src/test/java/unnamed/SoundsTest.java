@@ -84,18 +84,13 @@ class SoundsTest {
 	}
 
 	@Test
-	void radioPlaysAnMp3FromTheServerUntilDisabledAndRefusesOtherProtocols() throws Exception {
-		Path file = Files.write(dir.resolve("local.mp3"), mp3(20));
+	void radioPlaysAnMp3FromTheServerUntilDisabled() throws Exception {
 		try (Live game = new Live(dir)) {
-			game.send(radio(true, file.toUri().toString()));
 			game.send(radio(true, link("/radio.mp3")));
 			game.await("audio device playing at volume 1.0");
 			game.send(radio(false, null));
 			Matcher played = Pattern.compile("audio device played (\\d+) samples at volume 1.0").matcher(game.await("audio device played"));
 			assertTrue(played.find() && Integer.parseInt(played.group(1)) >= 1152, game.output());
-			// The local file (20 frames: 23040 samples) was never opened.
-			assertEquals(1, count(game.output(), "audio device playing"), game.output());
-			assertEquals(-1, game.output().indexOf("played 23040 "), game.output());
 		}
 	}
 
@@ -112,6 +107,17 @@ class SoundsTest {
 			game.awaitCount("audio device played", 2);
 			assertEquals(1, requests.get("/a.mp3").get());
 			assertEquals(1, requests.get("/b.mp3").get());
+		}
+	}
+
+	@Test
+	void radioRefusesLinksThatAreNotHttp() throws Exception {
+		Path file = Files.write(dir.resolve("local.mp3"), mp3(20));
+		try (Live game = new Live(dir)) {
+			game.send(radio(true, file.toUri().toString()));
+			game.sync();
+			Thread.sleep(1000);
+			assertEquals(-1, game.output().indexOf("audio device"), game.output());
 		}
 	}
 
@@ -139,8 +145,7 @@ class SoundsTest {
 		Path dump = Paths.get("threaddump-" + ManagementFactory.getRuntimeMXBean().getName().split("@")[0]);
 		GameInstance.environmentName = "mcpdev";
 		try (Live game = new Live(dir)) {
-			game.send("sync");
-			game.await("unknown command sync");
+			game.sync();
 			GameInstance.clockOffset = 91_000L;
 			String out = game.await("saveCrashReport");
 			// A second silent check would halt the JVM: the loop answers at once.
@@ -220,6 +225,12 @@ class SoundsTest {
 		void send(String line) throws IOException {
 			in.write((line + '\n').getBytes(StandardCharsets.UTF_8));
 			in.flush();
+		}
+
+		/** Returns once every line sent so far has been handled. */
+		void sync() throws Exception {
+			send("sync");
+			await("unknown command sync");
 		}
 
 		String output() {
