@@ -19,6 +19,10 @@ public abstract class AbstractFilePack implements ResourcePack {
 		return file.getName();
 	}
 
+	public String getPackMetadata() {
+		return ResourcePack.readText(getInputStream("pack.mcmeta"));
+	}
+
 	public boolean isHidden() {
 		return false;
 	}

@@ -18,6 +18,10 @@ public abstract class AbstractFolderPack implements ResourcePack {
 		return folder.getName();
 	}
 
+	public String getPackMetadata() {
+		return ResourcePack.readText(getInputStream("pack.mcmeta"));
+	}
+
 	public boolean isHidden() {
 		return false;
 	}

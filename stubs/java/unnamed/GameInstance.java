@@ -341,9 +341,24 @@ public class GameInstance implements ClientHolder, ThreadExecutor, Minecraft {
         return displayHeight;
     }
 
-    /** Reloads the resource manager, which calls its reload listeners. */
+    /** Reloads the resource manager with the loader's packs and the folders in resourcepacks/; it calls its reload listeners. */
     public void refreshResources() {
-        resourceManager.reloadResources(java.util.Collections.emptyList());
+        java.util.List<dev.xdark.clientapi.resource.ResourcePack> packs = new java.util.ArrayList<>(LanguageLoader.getResourcePacks());
+        File[] files = new File(gameDir, "resourcepacks").listFiles(File::isDirectory);
+        for (File folder : files == null ? new File[0] : files) {
+            packs.add(new FolderResourcePack(folder));
+        }
+        resourceManager.reloadResources(packs);
+    }
+
+    /** At start the game hands each zip in resourcepacks/ to the language loader (translations and resource packs). */
+    public void loadLanguagePacks() throws java.io.IOException {
+        File[] files = new File(gameDir, "resourcepacks").listFiles(File::isFile);
+        for (File file : files == null ? new File[0] : files) {
+            try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
+                LanguageLoader.loadLanguagePack(file.toURI(), zip);
+            }
+        }
     }
 
     /** The reload runs on the next tick. */

@@ -1,5 +1,5 @@
-// Stand-in for the game's resource manager: holds no resources; keeps reload listeners and calls them
-// on each reload.
+// Stand-in for the game's resource manager: holds no resources; prints the packs it reloads with, keeps reload
+// listeners and calls them on each reload.
 package unnamed;
 
 import dev.xdark.clientapi.renderer.block.model.ModelBlock;
@@ -19,7 +19,12 @@ public class GameResourceManager implements ReloadableResourceManager, ResourceM
 
 	@Override
 	public void reloadResources(List<ResourcePack> resourcePacks) {
-		System.out.println("reloadResources " + resourcePacks);
+		System.out.println("reloadResources " + resourcePacks.size() + " packs");
+		for (ResourcePack pack : resourcePacks) {
+			if (pack instanceof unnamed.ResourcePack) {
+				System.out.println("resource pack " + ((unnamed.ResourcePack) pack).getPackName() + ' ' + ((unnamed.ResourcePack) pack).getPackMetadata());
+			}
+		}
 		for (ResourceManagerReloadListener listener : listeners) {
 			if (listener instanceof ResourceManagerReloadCallback) {
 				((ResourceManagerReloadCallback) listener).onResourceManagerReload(this);

@@ -1,9 +1,11 @@
-// Stand-in for the game's translation lookup: no language is loaded, so keys come back formatted as they are.
+// Stand-in for the game's translation lookup: the language loader's en_us translations; an unknown key comes back as it is.
 package unnamed;
 
 public final class LanguageHelper {
 
 	public static String translate(String key, Object... args) {
-		return args.length == 0 ? key : String.format(key, args);
+		java.util.Map<String, String> translations = LanguageLoader.getTranslations("en_us");
+		String format = translations == null ? key : translations.getOrDefault(key, key);
+		return args.length == 0 ? format : String.format(format, args);
 	}
 }

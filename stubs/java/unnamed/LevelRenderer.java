@@ -2,7 +2,7 @@
 // and compiled sections are the client's (RegionGrid, TranslucentRenderList, TranslucentBlockRenderer and, for the
 // translucent re-sort, TranslucentLayerFilter), as the client installs them in the game. Each frame it lays the grid
 // out around the viewer, compiles and uploads the sections marked for update from the world's block states, re-sorts
-// the translucent ones and draws every layer; the world here holds no blocks unless one is loaded.
+// the translucent ones and draws every layer (the stand-in world holds no blocks, so nothing is drawn in the start).
 package unnamed;
 
 public class LevelRenderer implements dev.xdark.clientapi.render.RenderGlobal {
@@ -60,7 +60,7 @@ public class LevelRenderer implements dev.xdark.clientapi.render.RenderGlobal {
 
     /** Records the layers of the section's blocks in the compiled section and uploads each one. */
     private CompiledSection compile(WorldWrapper world, GridSection section, CompiledSection compiled) {
-        for (int i = 0; world != null && i < 4096; i++) {
+        for (int i = 0; i < 4096; i++) {
             BlockStateWrapper state = world.getBlockState(section.x + (i & 15), section.y + (i >> 8), section.z + (i >> 4 & 15));
             if (state != null) {
                 compiled.markLayerStarted(state.getBlock().getRenderLayer());

@@ -42,6 +42,7 @@ public final class Main {
         GameInstance.dumpRoot = GameInstance.gameDirectory.resolve("dumps");
         GameInstance game = new GameInstance();
         game.gameDir = gameDir.toFile();
+        game.loadLanguagePacks();
         // Connected from the start: the player's packets go to the stand-in server, which is standard output.
         game.player = new PlayerEntity();
         game.connection = game.player.connection = game.network;
@@ -65,6 +66,7 @@ public final class Main {
                 }
             }
         }
+        game.network.manager.close();
         GameQuit.BUS.fireAndForget(new GameQuitEvent());
         host.unloadAll();
         HangWatchdog.stopWatchdog();
@@ -159,7 +161,7 @@ public final class Main {
             case "leave":
                 game.connection = null;
                 game.world = null;
-                game.network.manager.connection.getChannel().close().awaitUninterruptibly();
+                game.network.manager.close();
                 host.reset();
                 ServerQuit.BUS.fireAndForget(new ServerQuitEvent(new StringTextComponent("Disconnected")));
                 game.displayScreen(new MainMenuScreen());
@@ -184,9 +186,9 @@ public final class Main {
     private static void frame(GameInstance game, ModHost host) {
         RenderTickPre.BUS.fireAndForget(RenderTickPreEvent.INSTANCE);
         if (game.world != null) {
+            game.worldRenderer.renderWorld(game, 1.0F);
             game.worldRenderer.renderEntities(game);
         }
-        game.worldRenderer.renderWorld(game, 1.0F);
         host.renderWorld(game, 1.0F);
         // The in-game overlay: its parts may be cancelled by mods, then the chat and the server's HUD.
         PotionsRender.BUS.fire(PotionsRenderEvent.INSTANCE.reset());

@@ -35,4 +35,9 @@ public class NetworkManager2 {
             }
         }).connect(server).syncUninterruptibly().channel());
     }
+
+    /** Closes the connection's channel (leaving the server, quitting the game). */
+    public void close() {
+        connection.getChannel().close().awaitUninterruptibly();
+    }
 }

@@ -55,7 +55,9 @@ class ModLoadingTest {
 				+ "import java.nio.file.*;\n"
 				+ "import java.util.function.Consumer;\n"
 				+ "public class Main implements ModMain, Listener {\n"
+				+ "  ClientApi api;\n"
 				+ "  public void load(ClientApi api) {\n"
+				+ "    this.api = api;\n"
 				+ "    api.eventBus().register(this, ChatSend.class, (Consumer<ChatSend>) e -> System.out.println(\"" + name + " chat \" + e.getMessage()), 0);\n"
 				+ "    System.out.println(\"" + name + " loaded\");\n"
 				+ "    try {\n" + load + "\n    } catch (Exception ex) { throw new RuntimeException(ex); }\n"
@@ -109,7 +111,11 @@ class ModLoadingTest {
 
 	@Test
 	void watcherReloadsAChangedJarAndUnloadsADeletedOne() throws Exception {
-		Path jar = TestGame.modJar(mods, "live", mod("live", "Files.write(Paths.get(\"state\"), \"v1\".getBytes());", ""));
+		// Once unloaded, v1 looks for its own mod.properties from a thread of its own: its loader is closed by then.
+		Path jar = TestGame.modJar(mods, "live", mod("live", "Files.write(Paths.get(\"state\"), \"v1\".getBytes());",
+				"api.threadManagement().newThread(() -> { try { Thread.sleep(200);"
+				+ " Files.write(Paths.get(\"loader\"), String.valueOf(Main.class.getResource(\"/mod.properties\")).getBytes());"
+				+ " } catch (Exception ex) { ex.printStackTrace(); } }).start();"));
 		PipedOutputStream feed = new PipedOutputStream();
 		PipedInputStream in = new PipedInputStream(feed);
 		ExecutorService game = Executors.newSingleThreadExecutor();
@@ -119,6 +125,8 @@ class ModLoadingTest {
 			TestGame.modJar(mods, "live", mod("live2", "Files.write(Paths.get(\"state\"), \"v2\".getBytes());",
 					"Files.write(Paths.get(\"state\"), \"gone\".getBytes());"));
 			tickUntil(feed, "v2");
+			Thread.sleep(500);
+			assertEquals("null", Files.readString(gameDir.resolve("loader")));
 			feed.write("chat hi\n".getBytes(StandardCharsets.UTF_8));
 			Files.delete(jar);
 			tickUntil(feed, "gone");

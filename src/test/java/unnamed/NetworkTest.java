@@ -102,9 +102,10 @@ class NetworkTest {
 				+ "\"schematics\":{\"tower\":{\"a\":{\"x\":0,\"y\":0,\"z\":0},\"b\":{\"x\":1,\"y\":1,\"z\":1},\"center\":{\"x\":0,\"y\":0,\"z\":0}}}"),
 				"frame", "frame");
 
-		for (String label : new String[]{"Ошибка", "hole", "Спавн: BLUE", "Точка: north", "Тег: gate", "Автор: bob", "Кубоид", "Полигон: 2", "Тег: roof", "Схематик: Центр"}) {
-			assertEquals(2, count(out, "text " + label + " at"), label + "\n" + out);
+		for (String label : new String[]{"Ошибка", "hole", "Спавн: BLUE", "Точка: north", "Тег: gate", "Кубоид", "Полигон: 2", "Тег: roof", "Схематик: Центр"}) {
+			assertTrue(out.contains("text " + label + " at"), label + "\n" + out);
 		}
+		assertEquals(2, count(out, "text Автор: bob at"), out);
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -14,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -188,6 +191,23 @@ class ServicesTest {
 			assertTrue(game.output().indexOf("reloadResources", game.output().indexOf("scheduleResourcesRefresh")) > 0, game.output());
 			assertTrue(game.output().indexOf("reloaded") == game.output().lastIndexOf("reloaded"), game.output());
 		}
+	}
+
+	@Test
+	void resourcePacksFromZipsAndFoldersGetADefaultMcmetaAndZipsTheirTranslations() throws Exception {
+		Path packs = Files.createDirectories(gameDir.resolve("resourcepacks/folder")).getParent();
+		try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(packs.resolve("lang.zip")))) {
+			zip.putNextEntry(new ZipEntry("assets/"));
+			zip.putNextEntry(new ZipEntry("assets/svc/lang/en_US.lang"));
+			zip.write("# comment\nsvc.greeting=Hello %d, %.1f=x\n".getBytes(StandardCharsets.UTF_8));
+		}
+		mod("api.minecraft().refreshResources();\n", "", "");
+
+		String out = TestGame.run(gameDir);
+
+		String mcmeta = "{\"pack\":{\"pack_format\":3,\"description\":\"\"}}";
+		assertTrue(out.contains("reloadResources 2 packs\nresource pack lang.zip " + mcmeta + "\nresource pack folder " + mcmeta + "\n"), out);
+		assertEquals("Hello 3, 2.5=x", LanguageHelper.translate("svc.greeting", 3, "2.5"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the game's JLayer sound device (with setVolume): takes the decoded samples and prints how many it played and the volume.
+// Stand-in for the game's JLayer sound device (with setVolume): takes the decoded samples, prints when it starts playing, then how many it played and the volume.
 package javazoom.jl.player;
 
 public class JavaSoundAudioDevice extends AudioDeviceBase {

@@ -2,4 +2,8 @@
 package dev.xdark.clientapi.util;
 
 public interface ProceedActionResult<T> {
+
+    static <T> ProceedActionResult<T> of(ActionResult result, T value) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }
