@@ -134,6 +134,7 @@ public class GameInstance implements ClientHolder, ThreadExecutor, Minecraft {
     public PlayerEntity player;
     public Entity2 viewEntity;
     public WorldWrapper world;
+    /** The in-game overlay; it is also the listener told when the connection lags. */
     public ChatHud chatHud = new ChatHud(this);
     public PlayerController2 playerController = new PlayerController2();
 

@@ -4,6 +4,7 @@ package unnamed;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelOutboundHandlerAdapter;
@@ -25,15 +26,17 @@ public class NetworkManager2 {
 
     /** Opens the connection's channel. */
     public void connect() {
-        LocalAddress server = (LocalAddress) new ServerBootstrap().group(LOOP).channel(LocalServerChannel.class)
-                .childHandler(new ChannelInboundHandlerAdapter()).bind(LocalAddress.ANY).syncUninterruptibly().channel().localAddress();
+        Channel server = new ServerBootstrap().group(LOOP).channel(LocalServerChannel.class)
+                .childHandler(new ChannelInboundHandlerAdapter()).bind(LocalAddress.ANY).syncUninterruptibly().channel();
         connection = new ConnectionWrapper(new Bootstrap().group(LOOP).channel(LocalChannel.class).handler(new ChannelOutboundHandlerAdapter() {
             @Override
             public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) {
                 System.out.println("sendPacket " + msg);
                 promise.trySuccess();
             }
-        }).connect(server).syncUninterruptibly().channel());
+        }).connect(server.localAddress()).syncUninterruptibly().channel());
+        // The accepted end stays open; no other connection is taken.
+        server.close();
     }
 
     /** Closes the connection's channel (leaving the server, quitting the game). */

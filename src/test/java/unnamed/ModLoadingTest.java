@@ -9,7 +9,6 @@ import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -73,15 +72,21 @@ class ModLoadingTest {
 		return out.split(java.util.regex.Pattern.quote(text), -1).length - 1;
 	}
 
+	/** Each text is printed after the one before it. */
+	private static void assertInOrder(String out, String... texts) {
+		for (int i = 0, at = 0; i < texts.length; at += texts[i++].length()) {
+			at = out.indexOf(texts[i], at);
+			assertTrue(at >= 0, texts[i] + " missing in order in:\n" + out);
+		}
+	}
+
 	@Test
 	void directoryModLoadsWithItsListenerAndQuitUnloadsIt() throws Exception {
 		TestGame.modJar(mods, "good", mod("good", "", ""));
 
 		String out = TestGame.run(gameDir, "chat hi");
 
-		assertTrue(out.indexOf("good loaded") < out.indexOf("good chat hi"), out);
-		assertTrue(out.indexOf("sendPacket Chat hi") < out.indexOf("good unloaded"), out);
-		assertTrue(out.indexOf("good unloaded") < out.lastIndexOf("quit"), out);
+		assertInOrder(out, "good loaded", "good chat hi", "sendPacket Chat hi", "good unloaded", "quit");
 	}
 
 	@Test
@@ -103,7 +108,7 @@ class ModLoadingTest {
 		assertFalse(out.contains("host loaded"), out);
 		// A mod whose load throws is unloaded at once, so its listener never hears the chat.
 		assertTrue(out.contains("boom"), out);
-		assertTrue(out.indexOf("failing unloaded") < out.indexOf("good chat hi"), out);
+		assertInOrder(out, "failing unloaded", "good chat hi");
 		assertFalse(out.contains("failing chat"), out);
 		assertEquals(1, count(out, "failing unloaded"), out);
 		assertTrue(out.contains("good unloaded"), out);
@@ -111,30 +116,28 @@ class ModLoadingTest {
 
 	@Test
 	void watcherReloadsAChangedJarAndUnloadsADeletedOne() throws Exception {
-		// Once unloaded, v1 looks for its own mod.properties from a thread of its own: its loader is closed by then.
+		// Once unloaded, v1 waits on a thread of its own until its loader is closed and no longer finds its own mod.properties.
 		Path jar = TestGame.modJar(mods, "live", mod("live", "Files.write(Paths.get(\"state\"), \"v1\".getBytes());",
-				"api.threadManagement().newThread(() -> { try { Thread.sleep(200);"
-				+ " Files.write(Paths.get(\"loader\"), String.valueOf(Main.class.getResource(\"/mod.properties\")).getBytes());"
-				+ " } catch (Exception ex) { ex.printStackTrace(); } }).start();"));
+				"Thread thread = new Thread(() -> { while (Main.class.getResource(\"/mod.properties\") != null) { }"
+				+ " try { Files.write(Paths.get(\"loader\"), \"closed\".getBytes()); } catch (Exception ex) { } });"
+				+ " thread.setDaemon(true); thread.start();"));
 		PipedOutputStream feed = new PipedOutputStream();
 		PipedInputStream in = new PipedInputStream(feed);
 		ExecutorService game = Executors.newSingleThreadExecutor();
 		try {
 			Future<String> run = game.submit(() -> TestGame.run(gameDir, in));
-			tickUntil(feed, "v1");
+			tickUntil(feed, "state", "v1");
 			TestGame.modJar(mods, "live", mod("live2", "Files.write(Paths.get(\"state\"), \"v2\".getBytes());",
 					"Files.write(Paths.get(\"state\"), \"gone\".getBytes());"));
-			tickUntil(feed, "v2");
-			Thread.sleep(500);
-			assertEquals("null", Files.readString(gameDir.resolve("loader")));
+			tickUntil(feed, "state", "v2");
+			tickUntil(feed, "loader", "closed");
 			feed.write("chat hi\n".getBytes(StandardCharsets.UTF_8));
 			Files.delete(jar);
-			tickUntil(feed, "gone");
+			tickUntil(feed, "state", "gone");
 			feed.write("chat bye\nquit\n".getBytes(StandardCharsets.UTF_8));
 			String out = run.get(30, TimeUnit.SECONDS);
 
-			assertTrue(out.indexOf("live unloaded") < out.indexOf("live2 loaded"), out);
-			assertTrue(out.contains("live2 chat hi"), out);
+			assertInOrder(out, "live loaded", "live unloaded", "live2 loaded", "live2 chat hi", "sendPacket Chat bye");
 			assertFalse(out.contains("live chat"), out);
 			assertFalse(out.contains("live2 chat bye"), out);
 			assertFalse(out.substring(out.indexOf("sendPacket Chat bye")).contains("unloaded"), out);
@@ -143,11 +146,15 @@ class ModLoadingTest {
 		}
 	}
 
-	/** Sends ticks, which run the game's queued tasks, until the mods wrote the text into the game directory's state file. */
-	private static void tickUntil(PipedOutputStream feed, String state) throws Exception {
-		Path file = gameDir.resolve("state");
-		for (int i = 0; i < 300; i++) {
-			if (Files.exists(file) && state.equals(Files.readString(file))) {
+	/**
+	 * Sends ticks, which run the game's queued tasks, until the file in the game directory has held the text for
+	 * ten ticks in a row (writing a jar may fire several change events).
+	 */
+	private static void tickUntil(PipedOutputStream feed, String name, String state) throws Exception {
+		Path file = gameDir.resolve(name);
+		for (int i = 0, seen = 0; i < 300; i++) {
+			seen = Files.exists(file) && state.equals(Files.readString(file)) ? seen + 1 : 0;
+			if (seen == 10) {
 				return;
 			}
 			feed.write("tick\n".getBytes(StandardCharsets.UTF_8));
@@ -168,13 +175,11 @@ class ModLoadingTest {
 				"plugin xdark:mod @" + bad,
 				"plugin xdark:mod @" + jar, "chat c", "leave", "chat d");
 
-		assertTrue(out.indexOf("srv chat a") < out.indexOf("srv unloaded"), out);
-		assertTrue(out.indexOf("srv unloaded") < out.indexOf("sendPacket Chat b"), out);
+		assertInOrder(out, "srv loaded", "srv chat a", "srv unloaded", "sendPacket Chat b");
 		assertFalse(out.contains("srv chat b"), out);
 		assertTrue(out.contains("Error handling plugin message: xdark:mod"), out);
 		assertTrue(out.contains("Entry point is not assignable to ModMain"), out);
-		assertTrue(out.contains("srv chat c"), out);
-		assertTrue(out.lastIndexOf("srv unloaded") < out.indexOf("displayScreen MainMenuScreen"), out);
+		assertInOrder(out, "sendPacket Chat b", "srv loaded", "srv chat c", "srv unloaded", "displayScreen MainMenuScreen");
 		assertFalse(out.contains("srv chat d"), out);
 		assertEquals(2, count(out, "srv loaded"), out);
 		assertEquals(2, count(out, "srv unloaded"), out);
