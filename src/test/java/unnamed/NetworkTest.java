@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
@@ -201,11 +202,18 @@ class NetworkTest {
 	}
 
 	@Test
-	void openUrlOpensOnlyWebLinks() throws Exception {
-		String out = run("plugin xdark:openurl {\"url\":\"https://example.org/rules\"}", "plugin xdark:openurl {\"url\":\"file:///etc/passwd\"}");
+	void openUrlOpensOnlyWebLinksInTheBrowser() throws Exception {
+		// LWJGL opens links with the first browser it finds on the PATH: this one notes each link.
+		Path bin = Files.createDirectories(gameDir.resolve("bin"));
+		Path opened = gameDir.resolve("opened.txt");
+		Files.writeString(bin.resolve("sensible-browser"), "#!/bin/sh\necho \"$1\" >> " + opened + "\n");
+		bin.resolve("sensible-browser").toFile().setExecutable(true);
 
-		assertTrue(out.contains("openURL https://example.org/rules"), out);
-		assertFalse(out.contains("openURL file"), out);
+		TestGame.process(gameDir, Map.of("PATH", bin + ":" + System.getenv("PATH")),
+				"plugin xdark:openurl {\"url\":\"file:///etc/passwd\"}", "plugin xdark:openurl {\"url\":\"https://example.org/rules\"}", "tick 20");
+
+		for (int i = 0; i < 100 && !Files.exists(opened); i++) Thread.sleep(50);
+		assertEquals(List.of("https://example.org/rules"), Files.readAllLines(opened));
 	}
 
 	@Test

@@ -124,17 +124,7 @@ class SoundsTest {
 	@Test
 	void serverNameReachesTheDiscordLibrary() throws Exception {
 		TestGame.modJar(dir.resolve("mods"), "soundmod", Map.of("soundmod.SoundMod", MOD));
-		List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-Djna.library.path=" + System.getProperty("jna.library.path"), "-cp", System.getProperty("java.class.path")));
-		for (String arg : ManagementFactory.getRuntimeMXBean().getInputArguments()) {
-			if (arg.startsWith("--patch-module") || arg.startsWith("--add-exports")) command.add(arg);
-		}
-		command.addAll(List.of("unnamed.Main", dir.toString()));
-		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-		try (OutputStream in = process.getOutputStream()) {
-			in.write("plugin lach:servername {\"realmName\":\"SW-1\"}\nquit\n".getBytes(StandardCharsets.UTF_8));
-		}
-		String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		String out = TestGame.process(dir, Map.of(), "plugin lach:servername {\"realmName\":\"SW-1\"}");
 		assertTrue(out.contains("discord initialize"), out);
 		assertTrue(out.contains("discord presence state=На сервере SW-1 details= start="), out);
 		assertTrue(out.indexOf("discord shutdown") > out.indexOf("quit"), out);

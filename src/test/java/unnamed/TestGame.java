@@ -9,10 +9,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -89,6 +91,26 @@ final class TestGame {
 			System.setOut(oldOut);
 		}
 		return captured.toString(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Runs the start as its own process (for what prints outside Java's System.out, or needs an
+	 * environment of its own) with the commands as standard input, and returns its output.
+	 */
+	static String process(Path gameDir, Map<String, String> environment, String... commands) throws Exception {
+		List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+				"-Djna.library.path=" + System.getProperty("jna.library.path"), "-cp", System.getProperty("java.class.path")));
+		for (String arg : ManagementFactory.getRuntimeMXBean().getInputArguments()) {
+			if (arg.startsWith("--patch-module") || arg.startsWith("--add-exports")) command.add(arg);
+		}
+		command.addAll(List.of("unnamed.Main", gameDir.toString()));
+		ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
+		builder.environment().putAll(environment);
+		Process process = builder.start();
+		try (OutputStream in = process.getOutputStream()) {
+			in.write((String.join("\n", commands) + "\nquit\n").getBytes(StandardCharsets.UTF_8));
+		}
+		return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	private TestGame() {

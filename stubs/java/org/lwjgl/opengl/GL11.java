@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2 (see org.lwjgl.Sys): the GL driver's display lists, numbered from 1; deleting them prints.
+// Stand-in for LWJGL 2's GL11 (the GL driver, which needs a window): display lists numbered from 1; deleting them prints.
 package org.lwjgl.opengl;
 
 public final class GL11 {
