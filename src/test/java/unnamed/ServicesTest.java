@@ -129,7 +129,7 @@ class ServicesTest {
 				api.syncExecutorService().schedule(() -> System.out.println("task in main " + api.threadManagement().inMainThread()), 1, TimeUnit.MILLISECONDS);
 				""", "", "");
 
-		try (Live game = new Live(gameDir)) {
+		try (TestGame.Live game = new TestGame.Live(gameDir)) {
 			game.await("worker in main false");
 			game.tickUntil("task in main true");
 			assertTrue(game.output().contains("load in main true"));
@@ -184,7 +184,7 @@ class ServicesTest {
 				api.minecraft().refreshResources();
 				""", "", "");
 
-		try (Live game = new Live(gameDir)) {
+		try (TestGame.Live game = new TestGame.Live(gameDir)) {
 			game.await("reloaded");
 			Files.delete(gameDir.resolve("mods/svc.jar"));
 			game.tickUntil("scheduleResourcesRefresh");
@@ -249,70 +249,11 @@ class ServicesTest {
 				}).start();
 				""", "ClientApi api;\n");
 
-		try (Live game = new Live(gameDir)) {
+		try (TestGame.Live game = new TestGame.Live(gameDir)) {
 			game.await("player true tick 50.0 chat true");
 			game.quit();
 			game.await("shapes refused: Cannot access object after dispose");
 			game.await("game refused: Cannot access object after dispose");
-		}
-	}
-
-	/** The start running on its own thread, fed one line at a time while the test watches its output. */
-	private static final class Live implements AutoCloseable {
-		private final PipedOutputStream in = new PipedOutputStream();
-		private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-		private final PrintStream oldOut = System.out;
-		private final Thread thread;
-
-		Live(Path dir) throws IOException {
-			PipedInputStream stdin = new PipedInputStream(in);
-			System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-			thread = new Thread(() -> {
-				try {
-					TestGame.run(dir, stdin);
-				} catch (Exception ex) {
-					ex.printStackTrace();
-				}
-			});
-			thread.start();
-		}
-
-		void send(String line) throws IOException {
-			in.write((line + '\n').getBytes(StandardCharsets.UTF_8));
-			in.flush();
-		}
-
-		String output() {
-			return out.toString(StandardCharsets.UTF_8);
-		}
-
-		/** Plays game ticks until the text is printed. */
-		void tickUntil(String text) throws Exception {
-			for (int i = 0; i < 200 && !output().contains(text); i++) {
-				send("tick");
-				Thread.sleep(20);
-			}
-			await(text);
-		}
-
-		void await(String text) throws InterruptedException {
-			for (int i = 0; i < 200 && !output().contains(text); i++) {
-				Thread.sleep(50);
-			}
-			assertTrue(output().contains(text), () -> text + " in\n" + output());
-		}
-
-		void quit() throws Exception {
-			if (thread.isAlive()) {
-				send("quit");
-				thread.join(10_000);
-			}
-		}
-
-		@Override
-		public void close() throws Exception {
-			quit();
-			System.setOut(oldOut);
 		}
 	}
 }

@@ -76,16 +76,16 @@ class SoundsTest {
 		assertTrue(out.contains("[sound] play 0: soundmod:beep [MUSIC] volume=0.5 pitch=1.5 at 0.0,0.0,0.0 repeat=false/0 LINEAR data=soundmod:beep"), out);
 		assertTrue(out.contains("[sound] stop 0\n[sound] play in 20 ticks: soundmod:beep [MUSIC]"), out);
 		assertTrue(out.contains("sound type unnamed.SoundGroup"), out);
-		assertEquals(2, count(out, "[sound] listener added soundmod.SoundMod$"), out);
+		assertEquals(2, TestGame.count(out, "[sound] listener added soundmod.SoundMod$"), out);
 		// The listener the mod removed goes at once; the other goes at unload, and only once each.
 		int loaded = out.indexOf("sound type");
-		assertEquals(1, count(out.substring(0, loaded), "[sound] unregistered ActiveSound"), out);
-		assertEquals(1, count(out.substring(loaded), "[sound] unregistered ActiveSound"), out);
+		assertEquals(1, TestGame.count(out.substring(0, loaded), "[sound] unregistered ActiveSound"), out);
+		assertEquals(1, TestGame.count(out.substring(loaded), "[sound] unregistered ActiveSound"), out);
 	}
 
 	@Test
 	void radioPlaysAnMp3FromTheServerUntilDisabled() throws Exception {
-		try (Live game = new Live(dir)) {
+		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.send(radio(true, link("/radio.mp3")));
 			game.await("audio device playing at volume 1.0");
 			game.send(radio(false, null));
@@ -96,7 +96,7 @@ class SoundsTest {
 
 	@Test
 	void sameLinkKeepsPlayingNewLinkReplacesAndLeavingStops() throws Exception {
-		try (Live game = new Live(dir)) {
+		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.send(radio(true, link("/a.mp3")));
 			game.await("audio device playing");
 			game.send(radio(true, link("/a.mp3")));
@@ -113,7 +113,7 @@ class SoundsTest {
 	@Test
 	void radioRefusesLinksThatAreNotHttp() throws Exception {
 		Path file = Files.write(dir.resolve("local.mp3"), mp3(20));
-		try (Live game = new Live(dir)) {
+		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.send(radio(true, file.toUri().toString()));
 			game.sync();
 			Thread.sleep(1000);
@@ -134,7 +134,7 @@ class SoundsTest {
 	void watchdogReportsAHungLoop() throws Exception {
 		Path dump = Paths.get("threaddump-" + ManagementFactory.getRuntimeMXBean().getName().split("@")[0]);
 		GameInstance.environmentName = "mcpdev";
-		try (Live game = new Live(dir)) {
+		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.sync();
 			GameInstance.clockOffset = 91_000L;
 			String out = game.await("saveCrashReport");
@@ -188,60 +188,4 @@ class SoundsTest {
 		return "plugin ilyafx:radio {\"enabled\":" + enabled + (link == null ? "" : ",\"link\":\"" + link + '"') + '}';
 	}
 
-	private static int count(String text, String part) {
-		return text.split(Pattern.quote(part), -1).length - 1;
-	}
-
-	/** The start running on its own thread, fed one line at a time while the test watches its output. */
-	private static final class Live implements AutoCloseable {
-		private final PipedOutputStream in = new PipedOutputStream();
-		private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-		private final PrintStream oldOut = System.out;
-		private final Thread thread;
-
-		Live(Path dir) throws IOException {
-			PipedInputStream stdin = new PipedInputStream(in);
-			System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-			thread = new Thread(() -> {
-				try {
-					TestGame.run(dir, stdin);
-				} catch (Exception ex) {
-					ex.printStackTrace();
-				}
-			});
-			thread.start();
-		}
-
-		void send(String line) throws IOException {
-			in.write((line + '\n').getBytes(StandardCharsets.UTF_8));
-			in.flush();
-		}
-
-		/** Returns once every line sent so far has been handled. */
-		void sync() throws Exception {
-			send("sync");
-			await("unknown command sync");
-		}
-
-		String output() {
-			return out.toString(StandardCharsets.UTF_8);
-		}
-
-		String await(String text) throws InterruptedException {
-			return awaitCount(text, 1);
-		}
-
-		String awaitCount(String text, int times) throws InterruptedException {
-			for (int i = 0; i < 600 && count(output(), text) < times; i++) Thread.sleep(50);
-			assertTrue(count(output(), text) >= times, () -> text + " x" + times + " in\n" + output());
-			return output();
-		}
-
-		@Override
-		public void close() throws Exception {
-			send("quit");
-			thread.join(10_000);
-			System.setOut(oldOut);
-		}
-	}
 }

@@ -7,7 +7,10 @@ import javax.tools.ToolProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
 import java.net.URI;
@@ -111,6 +114,79 @@ final class TestGame {
 			in.write((String.join("\n", commands) + "\nquit\n").getBytes(StandardCharsets.UTF_8));
 		}
 		return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+	}
+
+	/** How often the part stands in the text. */
+	static int count(String text, String part) {
+		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+	}
+
+	/** The start running on its own thread, fed one line at a time while the test watches its output. */
+	static final class Live implements AutoCloseable {
+		private final PipedOutputStream in = new PipedOutputStream();
+		private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		private final PrintStream oldOut = System.out;
+		private final Thread thread;
+
+		Live(Path dir) throws IOException {
+			PipedInputStream stdin = new PipedInputStream(in);
+			System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+			thread = new Thread(() -> {
+				try {
+					TestGame.run(dir, stdin);
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			});
+			thread.start();
+		}
+
+		void send(String line) throws IOException {
+			in.write((line + '\n').getBytes(StandardCharsets.UTF_8));
+			in.flush();
+		}
+
+		/** Returns once every line sent so far has been handled. */
+		void sync() throws Exception {
+			send("sync");
+			await("unknown command sync");
+		}
+
+		String output() {
+			return out.toString(StandardCharsets.UTF_8);
+		}
+
+		/** Plays game ticks until the text is printed. */
+		void tickUntil(String text) throws Exception {
+			for (int i = 0; i < 200 && !output().contains(text); i++) {
+				send("tick");
+				Thread.sleep(20);
+			}
+			await(text);
+		}
+
+		String await(String text) throws InterruptedException {
+			return awaitCount(text, 1);
+		}
+
+		String awaitCount(String text, int times) throws InterruptedException {
+			for (int i = 0; i < 600 && count(output(), text) < times; i++) Thread.sleep(50);
+			if (count(output(), text) < times) throw new AssertionError(text + " x" + times + " in\n" + output());
+			return output();
+		}
+
+		void quit() throws Exception {
+			if (thread.isAlive()) {
+				send("quit");
+				thread.join(10_000);
+			}
+		}
+
+		@Override
+		public void close() throws Exception {
+			quit();
+			System.setOut(oldOut);
+		}
 	}
 
 	private TestGame() {
