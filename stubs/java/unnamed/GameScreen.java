@@ -16,13 +16,17 @@ public class GameScreen extends GuiComponent implements Screen {
     public final List<GameLabel> labelList = new ArrayList<>();
     protected GameButton selectedButton;
 
-    /** Shown or laid out again: stores the game and the scaled size, clears the buttons and calls init. */
+    /** Shown or laid out again: stores the game and the scaled size, clears the buttons and calls clearButtons and init. */
     public void resize(GameInstance game, int width, int height) {
         this.game = game;
         this.width = width;
         this.height = height;
         buttonList.clear();
+        clearButtons();
         init();
+    }
+
+    public void clearButtons() {
     }
 
     /** The window was resized. */

@@ -51,7 +51,7 @@ public class SoundEngine {
 	}
 
 	public synchronized void unregister(ActiveSound sound) {
-		if (listeners.remove(sound) || playing.values().remove(sound)) print("unregistered " + sound.getClass().getSimpleName());
+		if (listeners.remove(sound)) print("unregistered " + sound.getClass().getSimpleName());
 	}
 
 	public void pause(String id) {

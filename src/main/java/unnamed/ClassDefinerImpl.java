@@ -6,7 +6,7 @@ import dev.xdark.feder.UnsafeUtil;
 import sun.misc.Unsafe;
 
 /**
- * Defines classes into the given mod loader, through its transformer like every mod class.
+ * Defines classes straight into the given loader, with no protection domain.
  */
 public final class ClassDefinerImpl implements ClassDefiner {
     private static final Unsafe unsafe = UnsafeUtil.unsafe();

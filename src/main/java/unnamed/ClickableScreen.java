@@ -42,7 +42,7 @@ public class ClickableScreen extends GameScreen {
 
     }
 
-    public void init() {
+    public void clearButtons() {
         buttons.clear();
     }
 

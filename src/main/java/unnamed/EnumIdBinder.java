@@ -7,7 +7,6 @@ import sun.misc.Unsafe;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.BitSet;
 import java.util.List;
 
 /**
@@ -20,7 +19,6 @@ public final class EnumIdBinder {
 
 	private final Class<?> type;
 	private final Field[] constants;
-	private final BitSet bound = new BitSet();
 
 	private EnumIdBinder(Class<?> type, Field[] constants) {
 		this.type = type;
@@ -47,28 +45,15 @@ public final class EnumIdBinder {
 	}
 
 	/**
-	 * Writes the value into the constant with the given id. An unknown id, an id bound twice, a
-	 * null value or a value of the wrong type is rejected.
+	 * Writes the value into the constant with the given id; a value that the constant's type does
+	 * not hold is refused, as Unsafe would store it unchecked.
 	 */
 	public EnumIdBinder put(int id, Object value) {
-		Field[] constants = this.constants;
-		if (id < 0 || id >= constants.length) {
-			throw new IllegalArgumentException(type.getName() + " has no constant with id " + id
-					+ " (" + constants.length + " constants)");
-		}
-		if (bound.get(id)) {
-			throw new IllegalStateException("Id " + id + " of " + type.getName() + " is already bound");
-		}
 		Field field = constants[id];
-		if (value == null) {
-			throw new IllegalArgumentException("Null value for " + type.getName() + '.' + field.getName());
-		}
-		if (field.getType().isPrimitive() || !field.getType().isInstance(value)) {
-			throw new IllegalArgumentException(value.getClass().getName() + " cannot be bound to "
-					+ type.getName() + '.' + field.getName() + " of type " + field.getType().getName());
+		if (!field.getType().isInstance(value)) {
+			throw new IllegalArgumentException(value + " cannot be bound to " + type.getName() + '.' + field.getName());
 		}
 		unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-		bound.set(id);
 		return this;
 	}
 }

@@ -24,8 +24,8 @@ public final class MainMenuScreen extends ClickableScreen {
      * reused.
      */
     @Override
-    public void init() {
-        super.init();
+    public void clearButtons() {
+        super.clearButtons();
 
         final GameInstance game = this.game;
         exitButton = new ExitToggleButton(this, game, EXIT_TEXTURE, 64.0f, 64.0f);

@@ -28,8 +28,6 @@ public final class MathMappings {
                 MemberRef.of(clazz, "asin", "(F)F"));
         mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "acos", "(F)F"),
                 MemberRef.of(clazz, "acos", "(F)F"));
-        // Here the key and value descriptors differ in return type. Call sites take their
-        // descriptor from the value, so the target method must exist with exactly that signature.
         mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(F)I"),
                 MemberRef.of(clazz, "floor", "(F)I"));
         mappings.put(MemberRef.of("dev/xdark/clientapi/math/MathHelper", "floor", "(D)I"),

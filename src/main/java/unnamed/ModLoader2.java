@@ -37,7 +37,7 @@ public final class ModLoader2 implements ModMain {
         ModMain modMain = this.modMain;
         // The mod class must have been loaded by a PluginClassLoader, or this cast throws.
         PluginClassLoader classLoader = (PluginClassLoader) modMain.getClass().getClassLoader();
-        classLoader.begin();
+        classLoader.ensureOpen();
         // The nested finally blocks make dispose, packet cleanup and end run even when the step
         // before them throws; only failures in cleanup or end are logged and swallowed.
         try {
@@ -50,7 +50,7 @@ public final class ModLoader2 implements ModMain {
                     try {
                         cleanupClassLoader(classLoader);
                     } finally {
-                        classLoader.end();
+                        classLoader.closeLoader();
                     }
                 } catch (Exception e) {
                     LOGGER.error("Could not close mod loader", e);

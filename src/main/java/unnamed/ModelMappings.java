@@ -27,8 +27,6 @@ public final class ModelMappings {
                 MemberRef.of(clazz, "multipart", "(Ljava/util/List;)Ldev/xdark/clientapi/renderer/block/model/multipart/Multipart;"));
         mappings.put(MemberRef.of("dev/xdark/clientapi/renderer/block/model/multipart/Selector", "of", "(Ldev/xdark/clientapi/renderer/block/model/multipart/Condition;Ljava/util/List;)Ldev/xdark/clientapi/renderer/block/model/multipart/Selector;"),
                 MemberRef.of(clazz, "selector", "(Ldev/xdark/clientapi/renderer/block/model/multipart/Condition;Ljava/util/List;)Ldev/xdark/clientapi/renderer/block/model/multipart/Selector;"));
-        // The key and value descriptors for this entry are not the same. Whatever the call site
-        // pushes must fit the value's descriptor, since that is what the rewritten call uses.
         mappings.put(MemberRef.of("dev/xdark/clientapi/renderer/block/model/BlockFaceUV", "of", "([FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"),
                 MemberRef.of(clazz, "blockFaceUV", "([FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"));
         // Each builder() key is owned by a nested Builder class, written with '$' as in its

@@ -11,7 +11,6 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
-import java.util.Arrays;
 
 import sun.misc.JavaNetAccess;
 import sun.misc.Resource;
@@ -99,11 +98,10 @@ public final class PluginClassLoader extends URLClassLoader {
 	}
 
 	/**
-	 * Defines mod-supplied class bytes, rewritten by the transformer like classes from the jar.
+	 * Defines mod-supplied class bytes as they are, with no protection domain.
 	 */
 	public Class<?> define(String name, byte[] bytes, int offset, int len) {
-		byte[] data = transformer.transform(this, name, new ClassBytes(Arrays.copyOfRange(bytes, offset, offset + len)));
-		return defineClass(name, data, 0, data.length);
+		return defineClass(name, bytes, offset, len);
 	}
 
 	@Override
@@ -122,14 +120,6 @@ public final class PluginClassLoader extends URLClassLoader {
 	 * The flag is set before super.close(), so ensureOpen fails from here on even if closing
 	 * throws.
 	 */
-	public void begin() {
-		ensureOpen();
-	}
-
-	public void end() throws IOException {
-		closeLoader();
-	}
-
 	public void closeLoader() throws IOException {
 		closed = true;
 		super.close();

@@ -24,8 +24,4 @@ public class Mod implements Packet {
     public void write(ByteBuf buf) {
         buf.writeBytes(data);
     }
-
-    public byte[] getData() {
-        return data;
-    }
 }
