@@ -3,11 +3,15 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import dev.xdark.clientapi.event.chat.ChatReceive;
 import dev.xdark.clientapi.event.chat.ChatSend;
@@ -52,8 +56,25 @@ public final class Main {
         host.init(game);
         ServerConnect.BUS.fireAndForget(ServerConnectEvent.INSTANCE);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        String line;
-        while ((line = in.readLine()) != null) {
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String read; (read = in.readLine()) != null; ) {
+                    lines.add(read);
+                }
+            } catch (IOException ignored) {
+            }
+            lines.add("quit");
+        }, "Standard input");
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            String line = lines.poll(1, TimeUnit.SECONDS);
+            if (line == null) {
+                // The game's loop runs while no input comes, and each frame feeds the watchdog.
+                HangWatchdog.resetTimer(GameInstance.currentTime());
+                continue;
+            }
             line = line.trim();
             if (line.equals("quit")) {
                 break;

@@ -83,6 +83,7 @@ class EventsTest {
 		assertTrue(out.contains("sendPacket Chat HI"), out);
 		assertFalse(out.contains("secret plan"), out);
 		assertTrue(out.contains("refused Listener does not belong to this bus!"), out);
+		assertTrue(out.contains("WARN") && out.contains("IllegalStateException: broken handler"), out);
 		String after = out.substring(out.indexOf("listen unloaded"));
 		assertTrue(after.contains("chat line again") && after.contains("sendPacket Chat secret again"), out);
 		assertFalse(after.contains("first again") || after.contains("last again") || after.contains("seen"), out);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -124,14 +125,29 @@ class SoundsTest {
 	}
 
 	@Test
-	void watchdogReportsAHungLoop() throws Exception {
+	void watchdogLetsTheIdleLoopWaitAndReportsAHandlerThatDoesNotReturn() throws Exception {
 		Path dump = Paths.get("threaddump-" + ManagementFactory.getRuntimeMXBean().getName().split("@")[0]);
+		TestGame.modJar(dir.resolve("mods"), "stuck", Map.of("stuck.Stuck", "package stuck;\n"
+				+ "public class Stuck implements dev.xdark.clientapi.entry.ModMain, dev.xdark.clientapi.event.Listener {\n"
+				+ "  public void load(dev.xdark.clientapi.ClientApi api) {\n"
+				+ "    dev.xdark.clientapi.event.input.KeyPress.BUS.register(this, e -> {\n"
+				+ "      System.out.println(\"stuck\");\n"
+				+ "      for (long end = System.nanoTime() + 2_500_000_000L; System.nanoTime() < end; ) ;\n"
+				+ "    }, 0);\n"
+				+ "  }\n"
+				+ "  public void unload() {}\n"
+				+ "}\n"));
 		GameInstance.environmentName = "mcpdev";
 		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.sync();
-			GameInstance.clockOffset = 91_000L;
+			// A hundred seconds of waiting for input, at fifty times the speed: the idle loop feeds the watchdog.
+			for (int i = 1; i <= 40; i++, Thread.sleep(50)) GameInstance.clockOffset = i * 2_500L;
+			assertFalse(game.output().contains("setCrashReport"), game.output());
+			game.send("key 5");
+			game.await("stuck");
+			GameInstance.clockOffset += 91_000L;
 			String out = game.await("saveCrashReport");
-			// A second silent check would halt the JVM: the loop answers at once.
+			// A second silent check would halt the JVM: the loop answers once the handler returns.
 			game.send("tick");
 			assertTrue(out.contains("disconnect\nsetCrashReport ---- Crash Report ----\nDescription: Client hang"), out);
 			for (int i = 0; i < 100 && !(Files.exists(dump) && Files.readString(dump).contains("Thread: Watchdog Monitor")); i++) Thread.sleep(50);

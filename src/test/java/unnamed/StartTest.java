@@ -1,8 +1,11 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -13,28 +16,24 @@ class StartTest {
 	Path gameDir;
 
 	@Test
-	void startLoadsTheModsAnswersItsChannelAndUnloadsOnQuit() throws Exception {
-		TestGame.modJar(gameDir.resolve("mods"), "echo", Map.of("echo.Echo", "package echo;\n"
-				+ "import dev.xdark.clientapi.ClientApi;\n"
-				+ "import dev.xdark.clientapi.entry.ModMain;\n"
-				+ "import dev.xdark.clientapi.event.network.PluginMessage;\n"
-				+ "public final class Echo implements ModMain {\n"
-				+ "  private ClientApi api;\n"
-				+ "  public void load(ClientApi api) {\n"
-				+ "    this.api = api;\n"
-				+ "    api.chat().printChatMessage(\"echo loaded\");\n"
-				+ "    PluginMessage.BUS.register(PluginMessage.BUS.createListener(), message -> {\n"
-				+ "      if (message.getChannel().equals(\"echo:say\")) api.chat().sendChatMessage(\"echo \" + message.getData().toString(java.nio.charset.StandardCharsets.UTF_8));\n"
-				+ "    }, 0);\n"
-				+ "  }\n"
-				+ "  public void unload() { api.chat().printChatMessage(\"echo unloaded\"); }\n"
-				+ "}\n"));
+	void readmeExampleLoadsAnswersItsChannelAndKeyAndFallsSilentOnceDeleted() throws Exception {
+		Path jar = TestGame.modJar(gameDir.resolve("mods"), "example", Map.of("example.ExampleMod", Files.readString(Paths.get("example/ExampleMod.java"))));
 
-		String out = TestGame.run(gameDir, "plugin other:channel ignored", "plugin echo:say hello");
+		try (TestGame.Live game = new TestGame.Live(gameDir)) {
+			game.send("plugin other:channel ignored");
+			game.send("plugin example:hello hi");
+			game.send("key 30");
+			game.await("chat line key 30");
+			Files.delete(jar);
+			game.tickUntil("chat line example mod unloaded");
+			game.send("plugin example:hello again");
+			game.send("key 31");
+			game.sync();
+			String out = game.output();
 
-		assertTrue(out.contains("chat line echo loaded"), out);
-		assertTrue(out.contains("sendPacket Chat echo hello"), out);
-		assertTrue(!out.contains("echo ignored"), out);
-		assertTrue(out.indexOf("chat line echo unloaded") > out.indexOf("sendPacket Chat echo hello"), out);
+			assertTrue(out.contains("chat line example mod loaded"), out);
+			assertTrue(out.contains("chat line server says hi\n") && out.contains("sendPacket Chat hello back"), out);
+			assertFalse(out.contains("ignored") || out.contains("again") || out.contains("key 31") || out.contains("WARN"), out);
+		}
 	}
 }

@@ -102,7 +102,7 @@ final class TestGame {
 	 */
 	static String process(Path gameDir, Map<String, String> environment, String... commands) throws Exception {
 		List<String> command = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-Djna.library.path=" + System.getProperty("jna.library.path"), "-cp", System.getProperty("java.class.path")));
+				"-Dfile.encoding=UTF-8", "-Djna.library.path=" + System.getProperty("jna.library.path"), "-cp", System.getProperty("java.class.path")));
 		for (String arg : ManagementFactory.getRuntimeMXBean().getInputArguments()) {
 			if (arg.startsWith("--patch-module") || arg.startsWith("--add-exports")) command.add(arg);
 		}
