@@ -9,7 +9,7 @@ import ru.cristalix.core.formatting.Formatting;
 import ru.cristalix.core.math.V3;
 
 /**
- * Represents a spherical in an absolute 3D space.
+ * Represents a cylinder in an absolute 3D space.
  */
 public final class CylinderMarker extends Cylinder implements LabelRenderer {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.BiConsumer;
+
 /**
  * Mirrors a schematic along the axis of a facing.
  */
@@ -11,18 +13,27 @@ public final class FacingFlip {
 		SchematicWorldImpl old = target.world;
 		int[] size = {old.getWidth(), old.getHeight(), old.getDepth()};
 		int a = axisIndex(axis);
-		SchematicWorldImpl world = new SchematicWorldImpl(size[0], size[1], size[2]);
+		remap(target, size, (p, q) -> q[a] = size[a] - 1 - p[a]);
+		return true;
+	}
+
+	/**
+	 * Replaces the target's world by one of the new size, each block p put at the place q that
+	 * move sets (q starts as a copy of p).
+	 */
+	static void remap(SchematicTarget target, int[] newSize, BiConsumer<int[], int[]> move) {
+		SchematicWorldImpl old = target.world;
+		SchematicWorldImpl world = new SchematicWorldImpl(newSize[0], newSize[1], newSize[2]);
 		world.version = old.version;
 		int[] p = new int[3];
-		for (p[1] = 0; p[1] < size[1]; p[1]++)
-			for (p[2] = 0; p[2] < size[2]; p[2]++)
-				for (p[0] = 0; p[0] < size[0]; p[0]++) {
+		for (p[1] = 0; p[1] < old.getHeight(); p[1]++)
+			for (p[2] = 0; p[2] < old.getDepth(); p[2]++)
+				for (p[0] = 0; p[0] < old.getWidth(); p[0]++) {
 					int[] q = p.clone();
-					q[a] = size[a] - 1 - p[a];
+					move.accept(p, q);
 					world.setBlockState(q[0], q[1], q[2], old.getBlockState(p[0], p[1], p[2]));
 				}
 		target.world = world;
-		return true;
 	}
 
 	/**

@@ -14,18 +14,10 @@ public final class FacingRotation {
 		int[] newSize = size.clone();
 		newSize[u] = size[v];
 		newSize[v] = size[u];
-		SchematicWorldImpl world = new SchematicWorldImpl(newSize[0], newSize[1], newSize[2]);
-		world.version = old.version;
-		int[] p = new int[3];
-		for (p[1] = 0; p[1] < size[1]; p[1]++)
-			for (p[2] = 0; p[2] < size[2]; p[2]++)
-				for (p[0] = 0; p[0] < size[0]; p[0]++) {
-					int[] q = p.clone();
-					q[u] = p[v];
-					q[v] = size[u] - 1 - p[u];
-					world.setBlockState(q[0], q[1], q[2], old.getBlockState(p[0], p[1], p[2]));
-				}
-		target.world = world;
+		FacingFlip.remap(target, newSize, (p, q) -> {
+			q[u] = p[v];
+			q[v] = size[u] - 1 - p[u];
+		});
 		return true;
 	}
 

@@ -7,9 +7,6 @@ import dev.xdark.clientapi.render.OverlayRenderer;
  * of its members.
  */
 final class OverlayRendererImpl implements OverlayRenderer {
-	private final GameInstance game;
-
 	OverlayRendererImpl(GameInstance game) {
-		this.game = game;
 	}
 }

@@ -50,19 +50,24 @@ public final class SchematicRenderer {
 		b.begin(1, VertexFormats.POSITION);
 		int[] blocks = this.blocks;
 		for (int i = 0; i < blocks.length; i += 3) {
-			double x = ox + blocks[i], y = oy + blocks[i + 1], z = oz + blocks[i + 2];
-			// The twelve edges of the unit cube at (x, y, z), as line pairs.
-			for (int e = 0; e < 12; e++) {
-				int axis = e / 4, c1 = e & 1, c2 = (e >> 1) & 1;
-				double[] from = {x, y, z};
-				from[(axis + 1) % 3] += c1;
-				from[(axis + 2) % 3] += c2;
-				b.pos(from[0], from[1], from[2]).endVertex();
-				from[axis] += 1;
-				b.pos(from[0], from[1], from[2]).endVertex();
-			}
+			drawCubeEdges(b, ox + blocks[i], oy + blocks[i + 1], oz + blocks[i + 2], 1);
 		}
 		t.draw();
+	}
+
+	/**
+	 * The twelve edges of the cube of the given size at (x, y, z), as line pairs.
+	 */
+	static void drawCubeEdges(BufferBuilder b, double x, double y, double z, double size) {
+		for (int e = 0; e < 12; e++) {
+			int axis = e / 4;
+			double[] from = {x, y, z};
+			from[(axis + 1) % 3] += (e & 1) * size;
+			from[(axis + 2) % 3] += ((e >> 1) & 1) * size;
+			b.pos(from[0], from[1], from[2]).endVertex();
+			from[axis] += size;
+			b.pos(from[0], from[1], from[2]).endVertex();
+		}
 	}
 
 	public void close() {

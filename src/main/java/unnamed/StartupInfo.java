@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Lines describing the client's start, kept for the log and crash reports.
+ * Lines describing the client's start, written to the log.
  */
 public final class StartupInfo {
-	private static final List<String> LINES = new ArrayList<>();
-
-	public static synchronized void add(String line) {
-		LINES.add(line);
+	public static void add(String line) {
 		GameInstance.logger.info(line);
 	}
 

@@ -42,15 +42,7 @@ public final class WorldDrawable {
 		Tessellator2 t = game.tessellator;
 		BufferBuilder b = t.getBuffer();
 		b.begin(1, VertexFormats.POSITION);
-		for (int e = 0; e < 12; e++) {
-			int axis = e / 4;
-			double[] from = {x, y, z};
-			from[(axis + 1) % 3] += (e & 1) * size;
-			from[(axis + 2) % 3] += ((e >> 1) & 1) * size;
-			b.pos(from[0], from[1], from[2]).endVertex();
-			from[axis] += size;
-			b.pos(from[0], from[1], from[2]).endVertex();
-		}
+		SchematicRenderer.drawCubeEdges(b, x, y, z, size);
 		t.draw();
 		for (int i = firstLine; i < lines.length; i++) {
 			LabelRenderer.drawLabelText(game, new ru.cristalix.core.math.V3(x + size / 2, y + size - 2.5 - (i - firstLine) * 0.25, z + size / 2), 0, 0, 0, lines[i]);

@@ -217,29 +217,19 @@ class NetworkTest {
 	}
 
 	@Test
-	void schematicIsMovedByKeysAndSentBack() throws Exception {
+	void schematicIsMovedAndTurnedByKeysAndSentBackInItsNewShape() throws Exception {
 		// Version 1, 2 x 1 x 1 blocks: state 5, then air; the body is prefixed by its VarInt length.
 		Path file = gameDir.resolve("schematic.bin");
 		Files.write(file, ByteBuffer.allocate(19).put((byte) 18).putInt(1).putShort((short) 2).putShort((short) 1).putShort((short) 1).putInt(5).putInt(0).array());
 		Path broken = Files.write(gameDir.resolve("broken.bin"), new byte[]{3, 0, 0, 0});
 
-		String out = run("plugin ilyafx:schematica @" + broken, "key 50", "plugin ilyafx:schematica @" + file, "frame", "key 23", "key 50", "key 50");
+		String out = run("plugin ilyafx:schematica @" + broken, "key 50", "plugin ilyafx:schematica @" + file, "frame", "key 23", "key 48", "key 50", "key 50");
 
 		assertTrue(out.contains("text Закончить: M"), out);
-		// At the player (0, 0, 0) facing south it sits at (-2, 0, 1); I moves it to x -1.
+		// At the player (0, 0, 0) facing south it sits at (-2, 0, 1); I moves it to x -1. A quarter
+		// turn about Y makes it 1 x 1 x 2, the state first along Z.
 		assertEquals(1, count(out, "sendPacket PluginMessage example:schematica (26 bytes) ffffffff0f0001"
-				+ "12" + "00000001" + "0002" + "0001" + "0001" + "00000005" + "00000000"), out);
-	}
-
-	@Test
-	void rotatedSchematicIsSentInItsNewShape() throws Exception {
-		Path file = gameDir.resolve("schematic.bin");
-		Files.write(file, ByteBuffer.allocate(19).put((byte) 18).putInt(1).putShort((short) 2).putShort((short) 1).putShort((short) 1).putInt(5).putInt(0).array());
-
-		String out = run("plugin ilyafx:schematica @" + file, "frame", "key 48", "key 50");
-
-		// A quarter turn about Y: 1 x 1 x 2, the state first along Z.
-		assertTrue(out.contains("12" + "00000001" + "0001" + "0001" + "0002" + "00000005" + "00000000"), out);
+				+ "12" + "00000001" + "0001" + "0001" + "0002" + "00000005" + "00000000"), out);
 	}
 
 	@Test

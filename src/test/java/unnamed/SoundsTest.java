@@ -77,27 +77,21 @@ class SoundsTest {
 	}
 
 	@Test
-	void radioPlaysAnMp3FromTheServerUntilDisabled() throws Exception {
-		try (TestGame.Live game = new TestGame.Live(dir)) {
-			game.send(radio(true, link("/radio.mp3")));
-			game.await("audio device playing at volume 1.0");
-			game.send(radio(false, null));
-			Matcher played = Pattern.compile("audio device played (\\d+) samples at volume 1.0").matcher(game.await("audio device played"));
-			assertTrue(played.find() && Integer.parseInt(played.group(1)) >= 1152, game.output());
-		}
-	}
-
-	@Test
-	void sameLinkKeepsPlayingNewLinkReplacesAndLeavingStops() throws Exception {
+	void sameLinkKeepsPlayingNewLinkReplacesAndDisablingOrLeavingStops() throws Exception {
 		try (TestGame.Live game = new TestGame.Live(dir)) {
 			game.send(radio(true, link("/a.mp3")));
-			game.await("audio device playing");
+			game.await("audio device playing at volume 1.0");
 			game.send(radio(true, link("/a.mp3")));
 			game.send(radio(true, link("/b.mp3")));
 			game.await("audio device played");
 			game.awaitCount("audio device playing", 2);
+			game.send(radio(false, null));
+			Matcher played = Pattern.compile("audio device played (\\d+) samples at volume 1.0").matcher(game.awaitCount("audio device played", 2));
+			assertTrue(played.find() && played.find() && Integer.parseInt(played.group(1)) >= 1152, game.output());
+			game.send(radio(true, link("/c.mp3")));
+			game.awaitCount("audio device playing", 3);
 			game.send("leave");
-			game.awaitCount("audio device played", 2);
+			game.awaitCount("audio device played", 3);
 			assertEquals(1, requests.get("/a.mp3").get());
 			assertEquals(1, requests.get("/b.mp3").get());
 		}
