@@ -13,4 +13,9 @@ public class Vec3dWrapper implements dev.xdark.clientapi.math.Vec3d {
     public Vec3dWrapper add(double x, double y, double z) {
         return new Vec3dWrapper(this.x + x, this.y + y, this.z + z);
     }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ", " + z + ")";
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import dev.xdark.clientapi.math.AxisAlignedBB;
 import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.math.Rotations;
+import dev.xdark.clientapi.math.Vec3d;
+import dev.xdark.clientapi.math.Vec3i;
 
 /**
  * Targets of the API's MathHelper statics and math value factories (see MathMappings).
@@ -99,6 +103,22 @@ public final class MathHelperFunctions {
 
 	public static BlockPos blockPos(int x, int y, int z) {
 		return new BlockPosWrapper(x, y, z);
+	}
+
+	public static Vec3i vec3i(int x, int y, int z) {
+		return new Vec3iWrapper(x, y, z);
+	}
+
+	public static Vec3d vec3d(double x, double y, double z) {
+		return new Vec3dWrapper(x, y, z);
+	}
+
+	public static AxisAlignedBB axisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AxisAlignedBBWrapper(minX, minY, minZ, maxX, maxY, maxZ);
+	}
+
+	public static Rotations rotations(float x, float y, float z) {
+		return new RotationsWrapper(x, y, z);
 	}
 
 	private MathHelperFunctions() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import it.unimi.dsi.fastutil.objects.ReferenceArraySet;
+import it.unimi.dsi.fastutil.objects.ObjectArraySet;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public final class SystemProperties {
     /**
      * Only these three keys can be read; any other key throws, even one whose property exists.
      */
-    private static final Set<String> ALLOWED_PROPERTIES = new ReferenceArraySet<>(new String[]{"os.name", "os.version", "os.arch"});
+    private static final Set<String> ALLOWED_PROPERTIES = new ObjectArraySet<>(new String[]{"os.name", "os.version", "os.arch"});
 
     /**
      * Throws IllegalArgumentException for keys outside the allowed set, including null.

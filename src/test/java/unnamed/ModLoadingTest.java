@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.objectweb.asm.Type;
 
 /**
  * Mods from the mods directory and from the server, hot reload, refused jars and the sandbox their
@@ -206,7 +207,7 @@ class ModLoadingTest {
 		String calls = "t(\"outside\", () -> Files.write(Paths.get(\"../outside\"), new byte[1]));\n"
 				+ "t(\"inside\", () -> Files.write(Paths.get(\"inside\"), new byte[1]).getFileName());\n"
 				+ "t(\"home\", () -> System.getProperty(\"user.home\"));\n"
-				+ "t(\"os\", () -> System.getProperty(\"os.name\"));\n"
+				+ "t(\"os\", () -> System.getProperty(\"os.\".concat(\"name\")));\n"
 				+ "t(\"sleep\", () -> { Thread.sleep(1); return null; });\n"
 				+ "Object[] slept = new Object[1];\n"
 				+ "Thread thread = api.threadManagement().newThread(() -> { try { Thread.sleep(1, 5); slept[0] = \"ok\"; } catch (Exception ex) { slept[0] = ex; } });\n"
@@ -218,7 +219,11 @@ class ModLoadingTest {
 				+ "t(\"forName\", () -> Class.forName(\"java.lang.String\"));\n"
 				+ "t(\"sort\", () -> { java.util.List<String> l = new java.util.ArrayList<>(java.util.Arrays.asList(\"bb\", \"a\"));"
 				+ " l.sort(java.util.Comparator.comparing(String::length)); return l; });\n"
-				+ "t(\"resource\", () -> Main.class.getResourceAsStream(\"/mod.properties\") != null);\n";
+				+ "t(\"resource\", () -> Main.class.getResourceAsStream(\"/mod.properties\") != null);\n"
+				+ "t(\"sin\", () -> dev.xdark.clientapi.math.MathHelper.sin(0.5F));\n"
+				+ "t(\"vec\", () -> dev.xdark.clientapi.math.Vec3d.of(1, 2, 3));\n"
+				+ "t(\"json\", () -> dev.xdark.clientapi.text.TextJSON.textToJson(dev.xdark.clientapi.text.Text.of(\"hi\")));\n"
+				+ "t(\"gl\", () -> dev.xdark.clientapi.opengl.GLAllocation.createDirectIntBuffer(4).capacity());\n";
 		Map<String, String> sources = new java.util.HashMap<>(mod("sbx", calls, ""));
 		sources.put("sbx.Main", sources.get("sbx.Main").replace("public void unload()",
 				"interface Call { Object call() throws Exception; }\n"
@@ -244,5 +249,29 @@ class ModLoadingTest {
 		assertTrue(out.contains("sbx forName !! java.lang.ClassNotFoundException: java.lang.String"), out);
 		assertTrue(out.contains("sbx sort -> [a, bb]"), out);
 		assertTrue(out.contains("sbx resource -> true"), out);
+		assertTrue(out.contains("sbx sin -> " + (float) Math.sin(0.5F)), out);
+		assertTrue(out.contains("sbx vec -> (1.0, 2.0, 3.0)"), out);
+		assertTrue(out.contains("sbx json -> {\"text\":\"hi\"}"), out);
+		assertTrue(out.contains("sbx gl -> 4"), out);
+	}
+
+	@Test
+	void everyRedirectNamesMembersThatExistOnBothEnds() throws Exception {
+		for (Map<?, ?> table : java.util.List.of(new MethodRedirectTable(128), new InventoryRedirectMap(5))) {
+			for (Map.Entry<?, ?> entry : table.entrySet()) {
+				assertTrue(declares((MemberRef) entry.getKey()), "source " + entry.getKey());
+				// ModelFactory holds no hooks yet: the game's model objects they would return are not part of this program.
+				if (entry.getValue() instanceof MemberRef target && !target.owner.equals("unnamed/ModelFactory")) {
+					assertTrue(declares(target), "target " + target);
+				}
+			}
+		}
+	}
+
+	private static boolean declares(MemberRef ref) throws Exception {
+		Class<?> owner = Class.forName(ref.owner.replace('/', '.'), false, ModLoadingTest.class.getClassLoader());
+		return ref.name.equals("<init>")
+				? Stream.of(owner.getDeclaredConstructors()).anyMatch(c -> Type.getConstructorDescriptor(c).equals(ref.descriptor))
+				: Stream.of(owner.getDeclaredMethods()).anyMatch(m -> m.getName().equals(ref.name) && Type.getMethodDescriptor(m).equals(ref.descriptor));
 	}
 }

@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.math;
 
 public interface AxisAlignedBB {
+    static AxisAlignedBB of(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.math;
 
 public interface BlockPos {
+    static BlockPos of(int x, int y, int z) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.math;
 
 public interface Vec3d {
+    static Vec3d of(double x, double y, double z) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

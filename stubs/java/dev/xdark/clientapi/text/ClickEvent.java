@@ -2,6 +2,10 @@
 package dev.xdark.clientapi.text;
 
 public interface ClickEvent {
+    static ClickEvent of(Action action, String value) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
     /**
      * What a click does; the game's click actions implement it.
      */

@@ -19,4 +19,16 @@ public interface Style {
     Style setHoverEvent(HoverEvent event);
 
     Style setInsertion(String insertion);
+
+    static Style create() {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
+    static Style of(int flags, Object... arguments) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
+
+    static Style of(Object... arguments) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

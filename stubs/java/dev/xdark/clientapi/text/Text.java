@@ -15,4 +15,8 @@ public interface Text {
     static Text of(Object... components) {
         throw new UnsupportedOperationException("Redirected by the mod loader");
     }
+
+    static TextKeybinding keybinding(String keybinding) {
+        throw new UnsupportedOperationException("Redirected by the mod loader");
+    }
 }

@@ -2,4 +2,9 @@
 package dev.xdark.clientapi.renderer.block.model;
 
 public interface ModelBlock {
+    interface Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException("Redirected by the mod loader");
+        }
+    }
 }
