@@ -139,7 +139,7 @@ public class GameInstance implements ClientHolder, ThreadExecutor, Minecraft {
     public PlayerController2 playerController = new PlayerController2();
 
     private final TextureManager textureManager = new TextureManager();
-    private final GameSoundHandler soundHandler = new GameSoundHandler();
+    private final GameSoundHandler soundHandler = new GameSoundHandler(soundEngine);
     private final GameEnvironment environment = new GameEnvironment(environmentName);
 
     public TextureManager getTextureManager() {

@@ -1,8 +1,18 @@
-// Stand-in for the game's sound handler: prints each sound it is asked to play.
+// Stand-in for the game's sound handler: the API's SoundHandler on the game's sound engine; prints each sound it is
+// asked to play.
 package unnamed;
 
-public class GameSoundHandler {
+import dev.xdark.clientapi.sound.SoundHandler;
+import lombok.experimental.Delegate;
+
+public class GameSoundHandler implements SoundHandler {
     private final VolumeSettings output = new VolumeSettings();
+    @Delegate
+    private final SoundHandler engine;
+
+    public GameSoundHandler(SoundEngine soundEngine) {
+        engine = new SoundHandlerImpl(soundEngine);
+    }
 
     public VolumeSettings getOutput() {
         return output;

@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class GlCapabilities {
-	public static boolean vbo;
+	/** The game's option of drawing from vertex buffers (-DuseVbo=true), not display lists. */
+	public static boolean vbo = Boolean.getBoolean("useVbo");
 
 	public static boolean useVbo() {
 		return vbo;

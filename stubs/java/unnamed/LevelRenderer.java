@@ -2,7 +2,7 @@
 // and compiled sections are the client's (RegionGrid, TranslucentRenderList, TranslucentBlockRenderer and, for the
 // translucent re-sort, TranslucentLayerFilter), as the client installs them in the game. Each frame it lays the grid
 // out around the viewer, compiles and uploads the sections marked for update from the world's block states, re-sorts
-// the translucent ones and draws every layer (the stand-in world holds no blocks, so nothing is drawn in the start).
+// the translucent ones and draws every layer. A block change marks the block's section for update through the grid.
 package unnamed;
 
 public class LevelRenderer implements dev.xdark.clientapi.render.RenderGlobal {
@@ -26,13 +26,29 @@ public class LevelRenderer implements dev.xdark.clientapi.render.RenderGlobal {
         System.out.println("renderEntities swordAsShield " + ModHost.renderSwordAsShield + ", hideTags " + (game.modHost.hideTags != null));
     }
 
-    public void renderWorld(GameInstance game, float partialTicks) {
+    /** The grid (a new one after loadRenderers, every section to compile), laid out around the viewer. */
+    private RegionGrid grid(GameInstance game) {
         if (grid == null) {
             grid = new RegionGrid(game.world, RENDER_DISTANCE, this, (world, renderer) -> new ListedGridSection());
             uploader = new TranslucentBlockRenderer(game, RENDER_DISTANCE);
         }
         Entity2 view = game.getViewEntity();
         grid.updatePositions(view.posX, view.posZ);
+        return grid;
+    }
+
+    /** A block of the world changed: the section that holds it is compiled again at the next frame. */
+    public void notifyBlockUpdate(GameInstance game, int x, int y, int z) {
+        grid(game).markForUpdate(x, y, z, x, y, z, true);
+        GridSection section = grid.getChunkAt(new BlockPosWrapper(x, y, z));
+        BlockStateWrapper state = game.world.getBlockState(x, y, z);
+        System.out.println("block " + (state == null ? "air" : state.getBlock().getRegistryName()) + " at " + x + "," + y + "," + z
+                + (section == null ? " outside the grid" : " marks section " + section.x + "," + section.y + "," + section.z));
+    }
+
+    public void renderWorld(GameInstance game, float partialTicks) {
+        grid(game);
+        Entity2 view = game.getViewEntity();
         renderList.initialize(view.posX, view.posY, view.posZ);
         for (GridSection section : grid.chunks) {
             ListedGridSection listed = (ListedGridSection) section;

@@ -155,6 +155,15 @@ public final class Main {
             case "frame":
                 frame(game, host);
                 break;
+            case "block": {
+                // A block change as the server sends it: the world takes the block, the renderer its section.
+                String[] at = rest.split(" ");
+                int x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]), z = Integer.parseInt(at[2]);
+                BlockDelegate block = at[3].matches("\\d+") ? BlockLookup.getBlockById(Integer.parseInt(at[3])) : BlockLookup.getBlockByName(at[3]);
+                game.world.setBlockState(x, y, z, block.getDefaultState());
+                game.worldRenderer.notifyBlockUpdate(game, x, y, z);
+                break;
+            }
             case "menu":
                 game.displayScreen(new MainMenuScreen());
                 break;

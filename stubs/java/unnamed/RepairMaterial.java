@@ -78,8 +78,9 @@ public class RepairMaterial implements Item {
 		return getDefaultDestroySpeed(stack, state);
 	}
 
+	/** 1, or for the game's tool class its own answer: the efficiency on its effective blocks. */
 	public float getDefaultDestroySpeed(ItemStackWrapper stack, BlockStateWrapper state) {
-		return 1.0F;
+		return this instanceof ToolItemInterface ? ((ToolItemInterface) this).getDestroySpeed2(stack, state) : 1.0F;
 	}
 
 	public int getMetadata(int damage) {

@@ -3,6 +3,10 @@ package unnamed;
 
 import dev.xdark.clientapi.world.World;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class WorldWrapper implements World, BlockAccessWrapper {
     public void setCrashReport(CrashReport report) {
         System.out.println("world setCrashReport");
@@ -12,9 +16,20 @@ public class WorldWrapper implements World, BlockAccessWrapper {
         System.out.println("world disconnect");
     }
 
-    /** No blocks are loaded in this stand-in: every position reads as empty (null). */
+    /** The blocks set in this stand-in (the start's block command); every other position reads as empty (null). */
+    private final Map<List<Integer>, BlockStateWrapper> blocks = new HashMap<>();
+
     @Override
     public BlockStateWrapper getBlockState(int x, int y, int z) {
-        return null;
+        return blocks.get(List.of(x, y, z));
+    }
+
+    /** Air empties the position. */
+    public void setBlockState(int x, int y, int z, BlockStateWrapper state) {
+        if (state.getBlock() == Blocks2.emptyDelegate) {
+            blocks.remove(List.of(x, y, z));
+        } else {
+            blocks.put(List.of(x, y, z), state);
+        }
     }
 }

@@ -31,15 +31,15 @@ class BlocksTest {
 	@TempDir
 	Path gameDir;
 
-	/** Runs the start with a mod whose load method has the given body ({@code api} is its ClientApi). */
-	private String runMod(String load) throws Exception {
+	/** Runs the start with a mod whose load method has the given body ({@code api} is its ClientApi) on the commands. */
+	private String runMod(String load, String... commands) throws Exception {
 		TestGame.modJar(gameDir.resolve("mods"), "t", Map.of("t.Mod", "package t;\n" + IMPORTS
 				+ "public final class Mod implements ModMain {\n"
 				+ "  public enum Color implements StringSerializable { RED, GREEN, BLUE }\n"
 				+ "  public void load(ClientApi api) {\n" + load + "  }\n"
 				+ "  public void unload() {}\n"
 				+ "}\n"));
-		return TestGame.run(gameDir);
+		return TestGame.run(gameDir, commands);
 	}
 
 	@Test
@@ -174,6 +174,19 @@ class BlocksTest {
 		assertTrue(second.matches("display list \\d+ of section 0,64,0\n(call list \\d+\n){3}"), second);
 		assertTrue(vbo.startsWith("upload SOLID of section 0,64,0\nupload TRANSLUCENT of section 0,64,0\n"
 				+ "upload TRANSLUCENT of section 0,64,0\nupload SOLID of section -16,64,0\n"), vbo);
+	}
+
+	@Test
+	void blocksPlacedInTheStartAreUploadedAndDrawnInTheirLayersAtTheNextFrame() throws Exception {
+		String out = runMod("api.blockRegistry().register(304, ResourceLocation.of(\"t:pane\"), Block.Builder.builder()\n"
+				+ "    .translationKey(\"pane\").blockRenderLayer(BlockRenderLayer.TRANSLUCENT).build());\n",
+				"frame", "block 3 69 0 1", "block 3 70 0 t:pane", "frame");
+
+		int placed = out.indexOf("block minecraft:block_1 at 3,69,0 marks section 0,64,0\nblock t:pane at 3,70,0 marks section 0,64,0\n");
+		assertTrue(placed > 0 && !out.substring(0, placed).contains("display list"), out);
+		// The solid list is drawn with its layer, the translucent one (uploaded again by the re-sort) last.
+		assertTrue(out.substring(placed).matches("(?s)[^\n]*\n[^\n]*\ndisplay list (\\d+) of section 0,64,0\ndisplay list (\\d+) of section 0,64,0\n"
+				+ "display list \\2 of section 0,64,0\ncall list \\1\ncall list \\2\n.*"), out);
 	}
 
 	private static String frame(GameInstance game) {

@@ -89,6 +89,19 @@ class GuiTest {
 	}
 
 	@Test
+	void buttonsPressSoundHandlerGetsTheGamesSoundHandlerAndTheActionRuns() throws Exception {
+		mod("Button ok = Button.Builder.builder().pos(10, 20).dimension(100, 20).text(\"Ok\")\n"
+				+ "  .playPressSound((b, sounds) -> { System.out.println(\"press sound\"); sounds.stopSounds(); }).build();\n"
+				+ "api.minecraft().displayScreen(Screen.Builder.builder().init(s -> s.addButton(ok))\n"
+				+ "  .action((s, b) -> System.out.println(\"action ok\")).build());");
+
+		String out = TestGame.run(gameDir, "click 0 15 25");
+
+		assertTrue(out.contains("press sound\n[sound] stop all\naction ok\n"), out);
+		assertFalse(out.contains("play sound minecraft:ui.button.click"), out);
+	}
+
+	@Test
 	void customHandlersReplaceTheBaseAndNullTurnsItOff() throws Exception {
 		mod("Button ok = Button.Builder.builder().pos(10, 20).text(\"Ok\").build();\n"
 				+ "api.minecraft().displayScreen(Screen.Builder.builder()\n"
@@ -148,6 +161,16 @@ class GuiTest {
 
 		assertTrue(out.contains("bindTexture cristalixgui:buttons/exit_1.png"), out);
 		assertTrue(out.contains("exitGame"), out);
+	}
+
+	@Test
+	void playWithAnotherClientVersionShowsTheUpdateScreenUntilAKeyOrClick() throws Exception {
+		String out = TestGame.process(gameDir, Map.of("CRI_UPDATE", "2.0"), "menu", "click 0 92 105", "frame", "key 57", "click 0 92 105", "click 0 5 5");
+
+		assertEquals(2, count(out, "displayScreen UpdateScreen"), out);
+		assertTrue(out.contains("rect 0,0 - 427,240 color ff000000"), out);
+		assertEquals(3, count(out, "displayScreen MainMenuScreen"), out);
+		assertFalse(out.contains("displayScreen null"), out);
 	}
 
 	@Test

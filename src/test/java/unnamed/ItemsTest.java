@@ -43,10 +43,10 @@ class ItemsTest {
 			+ "    ArmorMaterial cloth = ArmorMaterial.Builder.builder().name(\"cloth\").maxDamageFactor(5).maxDamage(new int[]{11, 16, 15, 13}).build();\n"
 			+ "    Item[] items = {\n"
 			+ "      Item.Builder.builder().maxStackSize(16).effectHandler(s -> true).property(ResourceLocation.of(\"itm:pull\"), (s, w, e) -> 0.5F).build(),\n"
-			+ "      ((ItemTool.Builder) ItemTool.Builder.builder()).toolMaterial(mat).build(),\n"
+			+ "      ((ItemTool.Builder) ItemTool.Builder.builder()).toolMaterial(mat).effectiveBlocks(Collections.singleton(rock)).build(),\n"
 			+ "      ((ItemPickaxe.Builder) ItemPickaxe.Builder.builder()).toolMaterial(mat).effectiveBlocks(Collections.singleton(wood)).build(),\n"
 			+ "      ((ItemAxe.Builder) ItemAxe.Builder.builder()).toolMaterial(mat).build(),\n"
-			+ "      ((ItemSpade.Builder) ItemSpade.Builder.builder()).toolMaterial(mat).build(),\n"
+			+ "      ((ItemSpade.Builder) ItemSpade.Builder.builder()).toolMaterial(mat).effectiveBlocks(Collections.singleton(wood)).build(),\n"
 			+ "      ((ItemSword.Builder) ItemSword.Builder.builder().destroySpeedHandler((s, st) -> 9F)).toolMaterial(mat).build(),\n"
 			+ "      ((ItemArmor.Builder) ItemArmor.Builder.builder().maxDamage(65)).slot(EntityEquipmentSlot.HEAD).armorMaterial(cloth).build(),\n"
 			+ "      ((ItemFood.Builder) ItemFood.Builder.builder().maxStackSize(8)).foodHealHandler(s -> 4).build()};\n"
@@ -98,11 +98,11 @@ class ItemsTest {
 	@Test
 	void modBuildsEachKindOfItemWithItsValuesAndHandlers() {
 		assertTrue(out.contains("item 0 true size 16 damage 0 rock 1.0 wood 1.0 effect true"), out);
-		assertTrue(out.contains("item 1 true size 64 damage 100 rock 1.0 wood 1.0 effect false"), out);
-		// A pickaxe is fast on rock and on the blocks it is given, an axe on wood.
+		// A plain tool and a spade are fast on the blocks they are given, a pickaxe also on rock, an axe on wood.
+		assertTrue(out.contains("item 1 true size 64 damage 100 rock 7.0 wood 1.0 effect false"), out);
 		assertTrue(out.contains("item 2 true size 64 damage 100 rock 7.0 wood 7.0 effect false"), out);
 		assertTrue(out.contains("item 3 true size 64 damage 100 rock 1.0 wood 7.0 effect false"), out);
-		assertTrue(out.contains("item 4 true size 64 damage 100 rock 1.0 wood 1.0 effect false"), out);
+		assertTrue(out.contains("item 4 true size 64 damage 100 rock 1.0 wood 7.0 effect false"), out);
 		assertTrue(out.contains("item 5 true size 64 damage 0 rock 9.0 wood 9.0 effect false"), out);
 		assertTrue(out.contains("item 6 true size 64 damage 65 rock 1.0 wood 1.0 effect false"), out);
 		assertTrue(out.contains("item 7 true size 8 damage 0 rock 1.0 wood 1.0 effect false"), out);

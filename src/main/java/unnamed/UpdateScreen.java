@@ -1,4 +1,3 @@
-// Stand-in for the client updater's update screen, which is not part of this project.
 package unnamed;
 
 /**
