@@ -139,65 +139,28 @@ class BlocksTest {
 	}
 
 	@Test
-	void rendererUploadsAndDrawsSectionsAndResortsOnlyTheTranslucentLayer() {
-		GameInstance game = new GameInstance();
-		game.player = new PlayerEntity();
-		game.player.posX = game.player.prevPosX = 3;
-		game.player.posY = game.player.prevPosY = 70;
-		GameBlock glass = new GameBlock(MaterialConstants.material0) {
-			@Override
-			public BlockRenderLayer2 getRenderLayer() {
-				return BlockRenderLayer2.TRANSLUCENT;
-			}
-		};
-		GameBlock stone = new GameBlock(MaterialConstants.material0);
-		// A translucent block on a solid one in the viewer's section, and one solid block across
-		// the negative x border.
-		game.world = new WorldWrapper() {
-			@Override
-			public BlockStateWrapper getBlockState(int x, int y, int z) {
-				return x == 3 && y == 70 && z == 0 ? glass.getDefaultState()
-						: (x == 3 || x == -1) && y == 69 && z == 0 ? stone.getDefaultState() : null;
-			}
-		};
-		String first = frame(game);
-		String second = frame(game);
+	void blocksPlacedInTheStartAreUploadedAndDrawnInTheirLayersAndOnlyTheTranslucentOneIsResorted() throws Exception {
+		String pane = "api.blockRegistry().register(304, ResourceLocation.of(\"t:pane\"), Block.Builder.builder()\n"
+				+ "    .translationKey(\"pane\").blockRenderLayer(BlockRenderLayer.TRANSLUCENT).build());\n";
+		String[] commands = {"frame", "block 3 69 0 1", "block 3 70 0 t:pane", "block -1 69 0 1", "frame", "frame"};
+		String out = runMod(pane, commands);
 		GlCapabilities.vbo = true;
-		game.worldRenderer.loadRenderers();
-		String vbo = frame(game);
-		GlCapabilities.vbo = false;
-
-		assertTrue(first.matches("display list (\\d+) of section 0,64,0\ndisplay list (\\d+) of section 0,64,0\n"
-				+ "display list \\2 of section 0,64,0\ndisplay list (\\d+) of section -16,64,0\n"
-				+ "call list \\1\ncall list \\3\ncall list \\2\n"), first);
-		// The re-sort records only the translucent layer, so the solid one is not uploaded again.
-		assertTrue(second.matches("display list \\d+ of section 0,64,0\n(call list \\d+\n){3}"), second);
-		assertTrue(vbo.startsWith("upload SOLID of section 0,64,0\nupload TRANSLUCENT of section 0,64,0\n"
-				+ "upload TRANSLUCENT of section 0,64,0\nupload SOLID of section -16,64,0\n"), vbo);
-	}
-
-	@Test
-	void blocksPlacedInTheStartAreUploadedAndDrawnInTheirLayersAtTheNextFrame() throws Exception {
-		String out = runMod("api.blockRegistry().register(304, ResourceLocation.of(\"t:pane\"), Block.Builder.builder()\n"
-				+ "    .translationKey(\"pane\").blockRenderLayer(BlockRenderLayer.TRANSLUCENT).build());\n",
-				"frame", "block 3 69 0 1", "block 3 70 0 t:pane", "frame");
-
-		int placed = out.indexOf("block minecraft:block_1 at 3,69,0 marks section 0,64,0\nblock t:pane at 3,70,0 marks section 0,64,0\n");
-		assertTrue(placed > 0 && !out.substring(0, placed).contains("display list"), out);
-		// The solid list is drawn with its layer, the translucent one (uploaded again by the re-sort) last.
-		assertTrue(out.substring(placed).matches("(?s)[^\n]*\n[^\n]*\ndisplay list (\\d+) of section 0,64,0\ndisplay list (\\d+) of section 0,64,0\n"
-				+ "display list \\2 of section 0,64,0\ncall list \\1\ncall list \\2\n.*"), out);
-	}
-
-	private static String frame(GameInstance game) {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
+		String vbo;
 		try {
-			game.worldRenderer.renderWorld(game, 1.0F);
+			vbo = runMod(pane, commands);
 		} finally {
-			System.setOut(old);
+			GlCapabilities.vbo = false;
 		}
-		return out.toString();
+
+		int placed = out.indexOf("block minecraft:block_1 at 3,69,0 marks section 0,64,0\nblock t:pane at 3,70,0 marks section 0,64,0\n"
+				+ "block minecraft:block_1 at -1,69,0 marks section -16,64,0\n");
+		assertTrue(placed > 0 && !out.substring(0, placed).contains("display list"), out);
+		// The solid list is drawn with its layer, the translucent one (uploaded again by the re-sort) last; the next
+		// frame's re-sort records only the translucent layer again.
+		assertTrue(out.substring(placed).matches("(?s)[^\n]*\n[^\n]*\n[^\n]*\ndisplay list (\\d+) of section 0,64,0\ndisplay list (\\d+) of section 0,64,0\n"
+				+ "display list \\2 of section 0,64,0\ndisplay list (\\d+) of section -16,64,0\ncall list \\1\ncall list \\3\ncall list \\2\n"
+				+ "(?:(?!display list).)*display list \\2 of section 0,64,0\n(call list \\d+\n){3}(?:(?!display list).)*"), out);
+		assertTrue(vbo.contains("upload SOLID of section 0,64,0\nupload TRANSLUCENT of section 0,64,0\n"
+				+ "upload TRANSLUCENT of section 0,64,0\nupload SOLID of section -16,64,0\n"), vbo);
 	}
 }

@@ -83,13 +83,20 @@ final class TestGame {
 		System.setOut(new PrintStream(new OutputStream() {
 			@Override
 			public void write(int b) {
-				captured.write(b);
-				oldOut.write(b);
+				write(new byte[]{(byte) b}, 0, 1);
+			}
+
+			@Override
+			public void write(byte[] b, int off, int len) {
+				captured.write(b, off, len);
+				oldOut.write(b, off, len);
 			}
 		}, true, StandardCharsets.UTF_8));
 		try {
 			Main.run(gameDir);
 		} finally {
+			// The game's process ends after quit; here its mods folder watcher is ended, so it logs nothing into later tests.
+			Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Mod directory watcher")).forEach(Thread::interrupt);
 			System.setIn(oldIn);
 			System.setOut(oldOut);
 		}
