@@ -1,7 +1,9 @@
 // Stand-in for the game's ModelResourceLocation: a model name with a variant.
 package unnamed;
 
-public class GameModelResourceLocation extends RegistryName {
+import dev.xdark.clientapi.renderer.block.model.ModelResourceLocation;
+
+public class GameModelResourceLocation extends RegistryName implements ModelResourceLocation {
 	public final String variant;
 
 	public GameModelResourceLocation(String name, String variant) {

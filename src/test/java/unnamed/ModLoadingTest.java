@@ -222,6 +222,7 @@ class ModLoadingTest {
 				+ "t(\"resource\", () -> Main.class.getResourceAsStream(\"/mod.properties\") != null);\n"
 				+ "t(\"sin\", () -> dev.xdark.clientapi.math.MathHelper.sin(0.5F));\n"
 				+ "t(\"vec\", () -> dev.xdark.clientapi.math.Vec3d.of(1, 2, 3));\n"
+				+ "t(\"model\", () -> dev.xdark.clientapi.renderer.block.model.ModelResourceLocation.of(\"mod:thing\", \"inventory\"));\n"
 				+ "t(\"json\", () -> dev.xdark.clientapi.text.TextJSON.textToJson(dev.xdark.clientapi.text.Text.of(\"hi\")));\n"
 				+ "t(\"gl\", () -> dev.xdark.clientapi.opengl.GLAllocation.createDirectIntBuffer(4).capacity());\n";
 		Map<String, String> sources = new java.util.HashMap<>(mod("sbx", calls, ""));
@@ -251,6 +252,7 @@ class ModLoadingTest {
 		assertTrue(out.contains("sbx resource -> true"), out);
 		assertTrue(out.contains("sbx sin -> " + (float) Math.sin(0.5F)), out);
 		assertTrue(out.contains("sbx vec -> (1.0, 2.0, 3.0)"), out);
+		assertTrue(out.contains("sbx model -> mod:thing#inventory"), out);
 		assertTrue(out.contains("sbx json -> {\"text\":\"hi\"}"), out);
 		assertTrue(out.contains("sbx gl -> 4"), out);
 	}
@@ -260,8 +262,7 @@ class ModLoadingTest {
 		for (Map<?, ?> table : java.util.List.of(new MethodRedirectTable(128), new InventoryRedirectMap(5))) {
 			for (Map.Entry<?, ?> entry : table.entrySet()) {
 				assertTrue(declares((MemberRef) entry.getKey()), "source " + entry.getKey());
-				// ModelFactory holds no hooks yet: the game's model objects they would return are not part of this program.
-				if (entry.getValue() instanceof MemberRef target && !target.owner.equals("unnamed/ModelFactory")) {
+				if (entry.getValue() instanceof MemberRef target) {
 					assertTrue(declares(target), "target " + target);
 				}
 			}
