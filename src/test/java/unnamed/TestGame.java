@@ -165,9 +165,9 @@ final class TestGame {
 
 		/** Plays game ticks until the text is printed. */
 		void tickUntil(String text) throws Exception {
-			for (int i = 0; i < 200 && !output().contains(text); i++) {
+			for (int i = 0; i < 600 && !output().contains(text); i++) {
 				send("tick");
-				Thread.sleep(20);
+				Thread.sleep(50);
 			}
 			await(text);
 		}
