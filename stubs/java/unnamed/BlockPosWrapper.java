@@ -1,16 +1,10 @@
-// Stand-in for the game's BlockPos: three integer coordinates.
+// Stand-in for the game's BlockPos: three integer coordinates (a Vec3i).
 package unnamed;
 
 import dev.xdark.clientapi.math.BlockPos;
 
-public class BlockPosWrapper implements BlockPos {
-	public final int x;
-	public final int y;
-	public final int z;
-
+public class BlockPosWrapper extends Vec3iWrapper implements BlockPos {
 	public BlockPosWrapper(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(x, y, z);
 	}
 }
