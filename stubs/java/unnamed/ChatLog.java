@@ -2,11 +2,8 @@
 package unnamed;
 
 public class ChatLog {
-	public boolean allowed = true;
-
-	public void setAllowed(boolean allowed) {
-		this.allowed = allowed;
-		System.out.println("chat log allowed " + allowed);
+	public void clearChatMessages() {
+		System.out.println("chat messages cleared");
 	}
 
 	public void clearSentMessages() {

@@ -34,7 +34,7 @@ public final class AudioPlayer {
 	private Bitstream bitstream;
 	
 	public AudioDevice audioDevice;
-	private boolean stopped;
+	private volatile boolean stopped;
 	private Thread playThread;
 	
 	/**

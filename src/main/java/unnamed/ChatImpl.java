@@ -33,7 +33,7 @@ public final class ChatImpl implements Chat {
 
 	@Override
 	public void clearReceivedMessages() {
-		game.chatHud.getChatLog().setAllowed(false);
+		game.chatHud.getChatLog().clearChatMessages();
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public final class DiscordRPC2 {
         }
     }
 
-    public void setState(boolean run) {
+    public synchronized void setState(boolean run) {
         // Repeated calls with the current state do nothing, so initialize and shutdown never run
         // twice in a row.
         if (!started) return;
@@ -78,7 +78,7 @@ public final class DiscordRPC2 {
         }
     }
 
-    public void runCallbacks() {
+    public synchronized void runCallbacks() {
         // Skips the native call before initialize and after shutdown.
         if (!started || !running) return;
         DiscordLibrary.INSTANCE.Discord_RunCallbacks();

@@ -32,10 +32,10 @@ public final class HangWatchdog {
     private static final Path dumpPath = Paths.get(".", "threaddump-" + processId);
     private static final long HANG_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(90L);
 
-    private static boolean hangReported; // did we report a hang?
-    private static long lastPing;
+    private static volatile boolean hangReported; // did we report a hang?
+    private static volatile long lastPing;
     private static boolean dumpFailed;
-    private static boolean running;
+    private static volatile boolean running;
     private static long lastHangCheck;
 
     public static void start(GameInstance game) {

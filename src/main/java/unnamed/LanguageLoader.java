@@ -100,7 +100,7 @@ public final class LanguageLoader {
 	public static List<ResourcePack> getResourcePacks() {
 		return resourcePacks.stream().map(it -> {
 			FileResourcePack pack = new FileResourcePack(it);
-			pack.getInputStream(InjectionLog.describe(pack));
+			IOUtil.closeQuietly(pack.getInputStream(InjectionLog.describe(pack)));
 			return pack;
 		}).collect(Collectors.toList());
 	}

@@ -52,9 +52,12 @@ final class ManagedResourceManager extends DisposableResource implements Reloada
 	public void registerReloadListener(ResourceManagerReloadListener listener) {
 		checkNotDisposed();
 		ReloadListenerAdapter adapter = new ReloadListenerAdapter(listener);
-		// Registering the same listener twice replaces its map entry, so the first adapter stays
-		// registered but is no longer tracked.
-		listenerMap.put(listener, adapter);
+		// Registering the same listener twice replaces its map entry and unregisters the first
+		// adapter, so only the tracked one stays registered.
+		ResourceManagerReloadListener previous = listenerMap.put(listener, adapter);
+		if (previous != null) {
+			resourceManager.unregisterReloadListener(previous);
+		}
 		resourceManager.registerReloadListener(adapter);
 	}
 

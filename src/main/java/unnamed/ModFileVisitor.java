@@ -3,12 +3,11 @@ package unnamed;
 import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.entry.ModMain;
 
-import it.unimi.dsi.fastutil.objects.Object2ReferenceOpenHashMap;
-
 import java.nio.file.FileVisitResult;
 import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
+import java.util.Map;
 
 import static unnamed.ModLoader.loadModFile;
 
@@ -17,9 +16,9 @@ import static unnamed.ModLoader.loadModFile;
  */
 final class ModFileVisitor extends SimpleFileVisitor<Path> {
 	final ClientApi api;
-	final Object2ReferenceOpenHashMap<Path, ModMain> loadedMods;
+	final Map<Path, ModMain> loadedMods;
 
-	ModFileVisitor(ClientApi api, Object2ReferenceOpenHashMap<Path, ModMain> loadedMods) {
+	ModFileVisitor(ClientApi api, Map<Path, ModMain> loadedMods) {
 		this.api = api;
 		this.loadedMods = loadedMods;
 	}

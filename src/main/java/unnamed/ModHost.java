@@ -120,7 +120,7 @@ public final class ModHost {
     private final GameInstance context;
     private boolean initialized;
 
-    public AudioPlayer radioPlayer;
+    public volatile AudioPlayer radioPlayer;
 
     public static int resetCounterA;
     public static int resetCounterB;
@@ -499,11 +499,12 @@ public final class ModHost {
                     checkHttpUrl(link);
                     logger.info("Playing audio: {}", link);
                     AudioPlayer player = new AudioPlayer(context.getSoundHandler().getOutput(), link);
-                    // radioPlayer is set only after playback reports TRUE. A stream that fails to
-                    // start never becomes current and is never stopped by a later message.
+                    // Current while it starts, so a later message or a reset stops it; a stream
+                    // that fails is dropped, so the same link can start again.
+                    radioPlayer = player;
                     player.play(state -> {
-                        if (state == Boolean.TRUE) {
-                            radioPlayer = player;
+                        if (state != Boolean.TRUE && radioPlayer == player) {
+                            radioPlayer = null;
                         }
                     });
                 } catch (MalformedURLException ex) {

@@ -5,7 +5,6 @@ import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.entry.ModMain;
 import dev.xdark.feder.IOUtil;
 
-import it.unimi.dsi.fastutil.objects.Object2ReferenceOpenHashMap;
 
 import lombok.SneakyThrows;
 
@@ -18,6 +17,7 @@ import java.nio.file.WatchKey;
 import java.nio.file.WatchService;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 
 import static java.nio.file.StandardWatchEventKinds.ENTRY_DELETE;
@@ -51,7 +51,7 @@ public final class ModLoader {
 	public static Collection<ModMain> watchModDirectory(ThreadExecutor executor,
 														ClientApi api,
 														Path libDir) throws IOException {
-		Object2ReferenceOpenHashMap<Path, ModMain> loadedMods = new Object2ReferenceOpenHashMap<>();
+		ConcurrentHashMap<Path, ModMain> loadedMods = new ConcurrentHashMap<>();
 		if (Files.isDirectory(libDir)) {
 			// Depth 1 visits only direct entries, not subdirectories.
 			Files.walkFileTree(libDir, Collections.emptySet(), 1, new ModFileVisitor(api, loadedMods));

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class NetLagState {
 
-    int ticks;
-    boolean warned;
-    boolean enabled = true;
+    volatile int ticks;
+    volatile boolean warned;
+    volatile boolean enabled = true;
 
     public void setEnabled(boolean newState) {
         // Turning back on clears the count and warning so a pause does not count as lag.

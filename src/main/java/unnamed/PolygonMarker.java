@@ -28,7 +28,7 @@ public final class PolygonMarker extends Polygon implements LabelRenderer {
         // A copy of the map values in key order; normalize refreshes it, so it always follows the
         // superclass's vertices.
         vertexList = new ArrayList<>(vertices.values());
-        super.normalize();
+        normalize();
     }
 
     @Override

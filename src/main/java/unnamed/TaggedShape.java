@@ -57,14 +57,14 @@ public class TaggedShape extends Box implements LabelRenderer {
     }
 
     /**
-     * Keeps the outline matching the box after a normalise; unlike the constructor, max gets no +1
-     * in X and Z here.
+     * Keeps the outline matching the box after a normalise; as in the constructor, max gets +1 in
+     * X and Z.
      */
     @Override
     public void normalize() {
         super.normalize();
         V3 min = this.getMin();
-        V3 max = this.getMax();
+        V3 max = this.getMax().clone().add(new V3(1, 0, 1));
         PathMarker ol = outline;
         List<V3> vertices = ol.getVertices();
         // Vertices are changed in place; this relies on getVertices returning a live, modifiable

@@ -221,6 +221,8 @@ class ModLoadingTest {
 				+ " l.sort(java.util.Comparator.comparing(String::length)); return l; });\n"
 				+ "t(\"resource\", () -> Main.class.getResourceAsStream(\"/mod.properties\") != null);\n"
 				+ "t(\"sin\", () -> dev.xdark.clientapi.math.MathHelper.sin(0.5F));\n"
+				+ "t(\"sinRef\", () -> ((java.util.function.Function<Float, Float>) dev.xdark.clientapi.math.MathHelper::sin).apply(0.5F));\n"
+				+ "t(\"floor\", () -> dev.xdark.clientapi.math.MathHelper.floor(-2.5D));\n"
 				+ "t(\"vec\", () -> dev.xdark.clientapi.math.Vec3d.of(1, 2, 3));\n"
 				+ "t(\"model\", () -> dev.xdark.clientapi.renderer.block.model.ModelResourceLocation.of(\"mod:thing\", \"inventory\"));\n"
 				+ "t(\"json\", () -> dev.xdark.clientapi.text.TextJSON.textToJson(dev.xdark.clientapi.text.Text.of(\"hi\")));\n"
@@ -251,6 +253,8 @@ class ModLoadingTest {
 		assertTrue(out.contains("sbx sort -> [a, bb]"), out);
 		assertTrue(out.contains("sbx resource -> true"), out);
 		assertTrue(out.contains("sbx sin -> " + (float) Math.sin(0.5F)), out);
+		assertTrue(out.contains("sbx sinRef -> " + (float) Math.sin(0.5F)), out);
+		assertTrue(out.contains("sbx floor -> -3"), out);
 		assertTrue(out.contains("sbx vec -> (1.0, 2.0, 3.0)"), out);
 		assertTrue(out.contains("sbx model -> mod:thing#inventory"), out);
 		assertTrue(out.contains("sbx json -> {\"text\":\"hi\"}"), out);

@@ -56,12 +56,13 @@ class ServicesTest {
 				api.chat().printChatMessage(api.textProvider().parse(api.textProvider().toJson(Text.of("styled ", "parts"))));
 				api.chat().sendChatMessage("hi server");
 				api.clientConnection().sendPluginMessage("svc:hello", Unpooled.wrappedBuffer(new byte[]{1, 2, 3}));
+				api.chat().clearReceivedMessages();
 				""", "", "");
 
 		String out = TestGame.run(gameDir);
 
 		assertTrue(out.contains("chat line hello from a mod\nchat line styled parts\nsendPacket Chat hi server\n"
-				+ "sendPacket PluginMessage svc:hello (3 bytes) 010203\n"), out);
+				+ "sendPacket PluginMessage svc:hello (3 bytes) 010203\nchat messages cleared\n"), out);
 	}
 
 	@Test
@@ -231,9 +232,11 @@ class ServicesTest {
 				    + " chat " + (game.getIngameUI().getChatOverlay() != null));
 				""", """
 				dev.xdark.clientapi.renderer.BlockModelShapes shapes = api.modelManager().getBlockModelShapes();
+				dev.xdark.clientapi.game.Timer timer = api.minecraft().getTimer();
 				new Thread(() -> {
 				  for (long start = System.nanoTime(); System.nanoTime() - start < 300_000_000L; ) Thread.yield();
 				  try { shapes.reloadModels(); } catch (IllegalStateException ex) { System.out.println("shapes refused: " + ex.getMessage()); }
+				  try { timer.setTickLength(20F); } catch (IllegalStateException ex) { System.out.println("timer refused: " + ex.getMessage()); }
 				  try { api.minecraft().getIngameUI(); } catch (IllegalStateException ex) { System.out.println("game refused: " + ex.getMessage()); }
 				}).start();
 				""", "ClientApi api;\n");
@@ -242,6 +245,7 @@ class ServicesTest {
 			game.await("player true tick 50.0 chat true");
 			game.quit();
 			game.await("shapes refused: Cannot access object after dispose");
+			game.await("timer refused: Cannot access object after dispose");
 			game.await("game refused: Cannot access object after dispose");
 		}
 	}

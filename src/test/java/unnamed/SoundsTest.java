@@ -16,6 +16,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,6 +58,7 @@ class SoundsTest {
 	Path dir;
 	private HttpServer server;
 	private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
+	private final Semaphore slow = new Semaphore(0);
 
 	@AfterEach
 	void stopServer() {
@@ -95,6 +97,17 @@ class SoundsTest {
 			game.awaitCount("audio device played", 3);
 			assertEquals(1, requests.get("/a.mp3").get());
 			assertEquals(1, requests.get("/b.mp3").get());
+		}
+	}
+
+	@Test
+	void aStreamStillStartingIsStoppedByLeaving() throws Exception {
+		try (TestGame.Live game = new TestGame.Live(dir)) {
+			game.send(radio(true, link("/slow.mp3")));
+			game.send("leave");
+			game.sync();
+			slow.release();
+			game.await("audio device played 0 samples");
 		}
 	}
 
@@ -172,6 +185,7 @@ class SoundsTest {
 			server.setExecutor(Executors.newCachedThreadPool());
 			server.createContext("/", exchange -> {
 				requests.computeIfAbsent(exchange.getRequestURI().getPath(), p -> new AtomicInteger()).incrementAndGet();
+				if (exchange.getRequestURI().getPath().startsWith("/slow")) slow.acquireUninterruptibly();
 				exchange.sendResponseHeaders(200, 0);
 				try (OutputStream body = exchange.getResponseBody()) {
 					while (true) {
