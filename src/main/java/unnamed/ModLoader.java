@@ -5,7 +5,6 @@ import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.entry.ModMain;
 import dev.xdark.feder.IOUtil;
 
-
 import lombok.SneakyThrows;
 
 import java.io.IOException;
