@@ -48,7 +48,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 final class ModClientApi extends DisposableResource implements ClientApi, ClientApiServices {
     private final ClientApi api;
-    final LegacyEventBus2 eventBus;
+    final LegacyDisposableEventBus eventBus;
     private final ManagedThreadManagement threadManagement;
     private final BufferedDataSerializers dataSerializers;
     private final ManagedLoggingManagement loggingManagement;
@@ -70,7 +70,7 @@ final class ModClientApi extends DisposableResource implements ClientApi, Client
      */
     ModClientApi(Side side, ClientApi api, ModMain main) {
         this.api = api;
-        eventBus = new LegacyEventBus2(api.eventBus());
+        eventBus = new LegacyDisposableEventBus(api.eventBus());
         this.threadManagement = new ManagedThreadManagement(api.threadManagement());
         this.dataSerializers = new BufferedDataSerializers(api.dataSerializers());
         this.loggingManagement = new ManagedLoggingManagement(GameInstance.logger, api.loggingManagement());

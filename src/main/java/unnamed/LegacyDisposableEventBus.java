@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * Same tracking as DisposableEventBus, but it also supports class-based register and unregister.
  */
 @Deprecated
-final class LegacyEventBus2 extends DisposableResource implements EventBus<Event> {
+final class LegacyDisposableEventBus extends DisposableResource implements EventBus<Event> {
     private final Set<Listener> listeners = new ReferenceOpenHashSet<>(4);
     private final EventBus<Event> delegate;
 
@@ -111,7 +111,7 @@ final class LegacyEventBus2 extends DisposableResource implements EventBus<Event
         listeners.add(listener);
     }
 
-    LegacyEventBus2(EventBus<Event> delegate) {
+    LegacyDisposableEventBus(EventBus<Event> delegate) {
         this.delegate = delegate;
     }
 }
