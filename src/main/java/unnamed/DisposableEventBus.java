@@ -43,12 +43,12 @@ final class DisposableEventBus extends DisposableResource implements EventBus<Ev
      * works.
      */
     @Override
-    public RegisteredListener register(Listener listener, Class eventClass, Consumer delegate, int priority) {
+    public RegisteredListener register(Listener listener, Class eventClass, Consumer consumer, int priority) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void unregister(Class eventClass, Consumer delegate) {
+    public void unregister(Class eventClass, Consumer consumer) {
         throw new UnsupportedOperationException();
     }
 
@@ -64,12 +64,12 @@ final class DisposableEventBus extends DisposableResource implements EventBus<Ev
     }
 
     @Override
-    public RegisteredListener register(Listener listener, Consumer delegate, int priority) {
+    public RegisteredListener register(Listener listener, Consumer consumer, int priority) {
         checkNotDisposed();
         if (!listeners.contains(listener)) {
             throw new IllegalArgumentException("Listener does not belong to this bus!");
         }
-        return this.delegate.register(listener, delegate, priority);
+        return this.delegate.register(listener, consumer, priority);
     }
 
     @Override

@@ -43,21 +43,21 @@ final class LegacyDisposableEventBus extends DisposableResource implements Event
      * IllegalArgumentException.
      */
     @Override
-    public RegisteredListener register(Listener listener, Class eventClass, Consumer delegate, int priority) {
+    public RegisteredListener register(Listener listener, Class eventClass, Consumer consumer, int priority) {
         checkNotDisposed();
         if (!listeners.contains(listener)) {
             throw new IllegalArgumentException("Listener does not belong to this bus!");
         }
-        return this.delegate.register(listener, eventClass, delegate, priority);
+        return this.delegate.register(listener, eventClass, consumer, priority);
     }
 
     /**
      * No ownership check: any consumer can be removed from the delegate.
      */
     @Override
-    public void unregister(Class eventClass, Consumer delegate) {
+    public void unregister(Class eventClass, Consumer consumer) {
         checkNotDisposed();
-        this.delegate.unregister(eventClass, delegate);
+        this.delegate.unregister(eventClass, consumer);
     }
 
     @Override
@@ -70,12 +70,12 @@ final class LegacyDisposableEventBus extends DisposableResource implements Event
     }
 
     @Override
-    public RegisteredListener register(Listener listener, Consumer delegate, int priority) {
+    public RegisteredListener register(Listener listener, Consumer consumer, int priority) {
         checkNotDisposed();
         if (!listeners.contains(listener)) {
             throw new IllegalArgumentException("Listener does not belong to this bus!");
         }
-        return this.delegate.register(listener, delegate, priority);
+        return this.delegate.register(listener, consumer, priority);
     }
 
     @Override
