@@ -20,8 +20,8 @@ public final class CancellableExpBar extends CancellableEvent implements Cancell
     }
 
     @Override
-    public CancellableExpBar withCancelled(boolean b) {
-        setCancelled(b);
+    public CancellableExpBar withCancelled(boolean cancelled) {
+        setCancelled(cancelled);
         return this;
     }
 }
