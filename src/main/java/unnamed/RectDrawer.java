@@ -11,7 +11,7 @@ public final class RectDrawer {
     public static void drawTexturedQuad(GameInstance instance, TextureLocation texture,
                                         float x, float y, float width, float height,
                                         float sourceX, float sourceY, float sourceMaxX, float sourceMaxY,
-                                        float textWidth, float textHeight,
+                                        float textureWidth, float textureHeight,
                                         float r, float g, float b, float a) {
         GlStateManager.shadeModel(7425);
         GlCalls.enable(2848);
@@ -45,10 +45,10 @@ public final class RectDrawer {
 
         // Positions are divided by the display size, and UVs by the texture size, so the inputs
         // are in pixels.
-        buffer.pos(x / instance.displayWidth, y / instance.displayHeight, -0.577D).tex(sourceX / textWidth, sourceY / textHeight).color(r, g, b, a).endVertex();
-        buffer.pos((x + width) / instance.displayWidth, y / instance.displayHeight, -0.57D).tex(sourceMaxX / textWidth, sourceY / textHeight).color(r, g, b, a).endVertex();
-        buffer.pos((x + width) / instance.displayWidth, (y + height) / instance.displayHeight, -0.577D).tex(sourceMaxX / textWidth, sourceMaxY / textHeight).color(r, g, b, a).endVertex();
-        buffer.pos(x / instance.displayWidth, (y + height) / instance.displayHeight, -0.577D).tex(sourceX / textWidth, sourceMaxY / textHeight).color(r, g, b, a).endVertex();
+        buffer.pos(x / instance.displayWidth, y / instance.displayHeight, -0.577D).tex(sourceX / textureWidth, sourceY / textureHeight).color(r, g, b, a).endVertex();
+        buffer.pos((x + width) / instance.displayWidth, y / instance.displayHeight, -0.57D).tex(sourceMaxX / textureWidth, sourceY / textureHeight).color(r, g, b, a).endVertex();
+        buffer.pos((x + width) / instance.displayWidth, (y + height) / instance.displayHeight, -0.577D).tex(sourceMaxX / textureWidth, sourceMaxY / textureHeight).color(r, g, b, a).endVertex();
+        buffer.pos(x / instance.displayWidth, (y + height) / instance.displayHeight, -0.577D).tex(sourceX / textureWidth, sourceMaxY / textureHeight).color(r, g, b, a).endVertex();
 
         tessellator.draw();
         GlStateManager.matrixMode(5889);
