@@ -102,15 +102,15 @@ public final class MainMenuScreen extends ClickableScreen {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         final GameInstance game = this.game;
         // size of the background texture
-        final float width = 1920.0f;
-        final float height = 1080.0f;
+        final float textureWidth = 1920.0f;
+        final float textureHeight = 1080.0f;
         final int scaledWidth = game.width;
         final int scaledHeight = game.height;
 
         // Compares the screen's aspect ratio with the 16:9 texture, then crops the texture so it
         // fills the screen without stretching. On a 4:3 screen, ratio 0.75 gives texRatioX 0.75,
         // cropping 12.5% from each side.
-        final float whRatio = ((float) scaledWidth / scaledHeight) / (width / height);
+        final float whRatio = ((float) scaledWidth / scaledHeight) / (textureWidth / textureHeight);
         float texRatioX, texRatioY;
         if (whRatio > 1.0f) {
             texRatioX = 1.0f;
@@ -131,9 +131,9 @@ public final class MainMenuScreen extends ClickableScreen {
         float translateY = -(scaledHeight * 1.2f - scaledHeight) / 2.0f * (-(scrollY - 0.5f) + 1.0f);
 
         RectDrawer.drawTexturedQuad(game, CristalixTextures.BACKGROUND, translateX, translateY, scaledWidth * 1.2f, scaledHeight * 1.2f,
-                (1.0f - texRatioX) / 2.0f * width, (1.0f - texRatioY) / 2.0f * height,
-                ((1.0f - texRatioX) / 2.0f + texRatioX) * width, ((1.0f - texRatioY) / 2.0f + texRatioY) * height,
-                width, height,
+                (1.0f - texRatioX) / 2.0f * textureWidth, (1.0f - texRatioY) / 2.0f * textureHeight,
+                ((1.0f - texRatioX) / 2.0f + texRatioX) * textureWidth, ((1.0f - texRatioY) / 2.0f + texRatioY) * textureHeight,
+                textureWidth, textureHeight,
                 1.0f, 1.0f, 1.0f, 1.0f);
 
         RectDrawer.drawTexturedQuad(game, CristalixTextures.LOGO, scaledWidth / 2 - 64, game.height * 2 / 3, 128.0f, 128.0f, 0.0f, 0.0f, 128.0f, 128.0f, 128.0f, 128.0f, 1.0f, 1.0f, 1.0f, 1.0f);
