@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 /**
@@ -93,8 +94,7 @@ public final class MainMenuScreen extends ClickableScreen {
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        // Key code 1 is Escape.
-        if (keyCode == 1) return; // disable escaping from the main menu
+        if (keyCode == Keyboard.KEY_ESCAPE) return; // disable escaping from the main menu
         super.keyTyped(typedChar, keyCode);
     }
 
