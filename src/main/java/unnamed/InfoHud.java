@@ -42,9 +42,9 @@ public final class InfoHud extends GuiComponent {
 
         // While the player-list key is held, progress bars are hidden; the server info is still
         // drawn.
-        boolean hasMap = game.settings.playerListKey.isKeyDown();
+        boolean playerListShown = game.settings.playerListKey.isKeyDown();
 
-        if (hasMap) {
+        if (playerListShown) {
             return;
         }
 
