@@ -30,7 +30,7 @@ public final class GuiFactory {
 												  FontRenderer fontRenderer, Tessellator tessellator) {
 		// Argument order differs: the id, renderer and tessellator come before the bounds here.
 		return CommonUtils.unsafeCast(new TextFieldWidget(nativeId,
-				(FontRenderer2) CommonUtils.unsafeCast(fontRenderer), (Tessellator2) CommonUtils.unsafeCast(tessellator),
+				CommonUtils.unsafeCast(fontRenderer), CommonUtils.unsafeCast(tessellator),
 				x, y, w, h));
 	}
 
