@@ -140,8 +140,8 @@ public final class ButtonBuilder implements Button.Builder {
     }
 
     @Override
-    public Button.Builder drawButtonForegroundLayer(ButtonForegroundHandler drawHandler) {
-        foregroundHandler = drawHandler;
+    public Button.Builder drawButtonForegroundLayer(ButtonForegroundHandler handler) {
+        foregroundHandler = handler;
         return this;
     }
 

@@ -153,8 +153,8 @@ public final class LabelBuilder implements Label.Builder {
     }
 
     @Override
-    public Label.Builder drawBackground(LabelBackgroundDrawHandler drawHandler) {
-        backgroundDraw = drawHandler;
+    public Label.Builder drawBackground(LabelBackgroundDrawHandler handler) {
+        backgroundDraw = handler;
         return this;
     }
 
