@@ -12,9 +12,9 @@ public final class HandlerLabel extends GameLabel {
     private final UIHandler backgroundDraw;
     private final UIHandler drawHandler;
 
-    public HandlerLabel(int index, int x, int y, int width, int height, int color,
+    public HandlerLabel(int id, int x, int y, int width, int height, int color,
                         UIHandler backgroundDraw, UIHandler drawHandler) {
-        super(index, x, y, width, height, color);
+        super(id, x, y, width, height, color);
         this.backgroundDraw = backgroundDraw;
         this.drawHandler = drawHandler;
     }
