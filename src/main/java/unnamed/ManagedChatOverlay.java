@@ -12,8 +12,8 @@ public final class ManagedChatOverlay implements ChatOverlay {
     private final ChatOverlay delegate;
 
     @Override
-    public void draw(int id) {
-        delegate.draw(id);
+    public void draw(int updateCounter) {
+        delegate.draw(updateCounter);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ManagedChatOverlay implements ChatOverlay {
     }
 
     @Override
-    public void scroll(int i) {
-        delegate.scroll(i);
+    public void scroll(int amount) {
+        delegate.scroll(amount);
     }
 
-    public void deleteChatLine(int i) {
+    public void deleteChatLine(int lineId) {
 
     }
 
@@ -68,7 +68,7 @@ public final class ManagedChatOverlay implements ChatOverlay {
         delegate.printText(text);
     }
 
-    public void printTextWithOptionalDeletion(Text text, int i) {
+    public void printTextWithOptionalDeletion(Text text, int lineId) {
 
     }
 
@@ -84,23 +84,23 @@ public final class ManagedChatOverlay implements ChatOverlay {
         return delegate.getHistoryLimit();
     }
 
-    public void setWidth(int i) {
+    public void setWidth(int width) {
 
     }
 
-    public void setFocusedHeight(int i) {
+    public void setFocusedHeight(int focusedHeight) {
 
     }
 
-    public void setUnfocusedHeight(int i) {
+    public void setUnfocusedHeight(int unfocusedHeight) {
 
     }
 
-    public void setScale(float v) {
+    public void setScale(float scale) {
 
     }
 
-    public void setHistoryLimit(int i) {
+    public void setHistoryLimit(int historyLimit) {
 
     }
 
@@ -109,7 +109,7 @@ public final class ManagedChatOverlay implements ChatOverlay {
         return delegate.getZLevel();
     }
 
-    public void setZLevel(float v) {
+    public void setZLevel(float zLevel) {
 
     }
 
