@@ -151,8 +151,8 @@ public final class ManagedMinecraft extends DisposableResource implements Minecr
 	}
 
 	@Override
-	public void displayScreen(Screen o) {
-		minecraft.displayScreen(o);
+	public void displayScreen(Screen screen) {
+		minecraft.displayScreen(screen);
 	}
 
 	@Override
@@ -166,13 +166,13 @@ public final class ManagedMinecraft extends DisposableResource implements Minecr
 	}
 
 	@Override
-	public void execute(Runnable o) {
-		minecraft.execute(o);
+	public void execute(Runnable task) {
+		minecraft.execute(task);
 	}
 
 	@Override
-	public Future<?> addScheduledTask(Runnable o) {
-		return minecraft.addScheduledTask(o);
+	public Future<?> addScheduledTask(Runnable task) {
+		return minecraft.addScheduledTask(task);
 	}
 
 	@Override

@@ -22,9 +22,9 @@ final class ManagedModelManager extends DisposableResource implements ModelManag
 	}
 
 	@Override
-	public BakedModel getModel(ModelResourceLocation o) {
+	public BakedModel getModel(ModelResourceLocation location) {
 		checkNotDisposed();
-		return modelManager.getModel(o);
+		return modelManager.getModel(location);
 	}
 
 	@Override
