@@ -12,11 +12,11 @@ public final class CommonUtils {
 	}
 
 	/**
-	 * Returns true if any bit of flag is also set in label. For example, label 6 with flag 2 gives
-	 * true, while label 6 with flag 1 gives false. A flag of 0 always gives false.
+	 * Returns true if any bit of flag is also set in flags. For example, flags 6 with flag 2 gives
+	 * true, while flags 6 with flag 1 gives false. A flag of 0 always gives false.
 	 */
-	public static boolean testFlag(final int label, final int flag) {
-		return (label & flag) != 0;
+	public static boolean testFlag(final int flags, final int flag) {
+		return (flags & flag) != 0;
 	}
 
 	/**

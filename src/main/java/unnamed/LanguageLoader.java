@@ -64,12 +64,12 @@ public final class LanguageLoader {
 				// without its extension, is the language key. A shallower path throws here.
 				String langName = split[3].substring(0, split[3].lastIndexOf('.')).toLowerCase();
 				try (BufferedReader reader = IOUtil.toBufferedReader(file.getInputStream(entry), Encodings.defaultCharset())) {
-					String l;
-					while ((l = reader.readLine()) != null) {
-						if (l.isEmpty() || '#' == l.charAt(0)) {
+					String line;
+					while ((line = reader.readLine()) != null) {
+						if (line.isEmpty() || '#' == line.charAt(0)) {
 							continue;
 						}
-						Iterator<String> iterator = EQUALS_SPLITTER.split(l).iterator();
+						Iterator<String> iterator = EQUALS_SPLITTER.split(line).iterator();
 
 						String key = iterator.next();
 						// A line without '=' has no second element and throws, ending the load.
