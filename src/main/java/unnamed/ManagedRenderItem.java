@@ -29,7 +29,7 @@ final class ManagedRenderItem extends DisposableResource implements RenderItem {
 		for (Integer id : registeredIds) {
 			// Unregisters through the wrapped render item, since this wrapper's own unregister
 			// methods always throw.
-			renderItem.unregisterItem((int) id);
+			renderItem.unregisterItem(id);
 		}
 		registeredIds.clear();
 	}

@@ -13,7 +13,7 @@ final class SoundInstanceProxy extends SoundInstanceBase {
 
 	SoundInstanceProxy(SoundDataBase data) {
 		// The second base argument is null.
-		super((RegistryName) CommonUtils.unsafeCast(data.getSoundLocation()), null);
+		super(data.getSoundLocation(), null);
 		this.data = data;
 	}
 

@@ -106,7 +106,7 @@ public final class TextComponents {
 	}
 
 	public static String textToJson(Text text) {
-		return CommonUtils.unsafeCast((Object) TextSerializer.toJson((GameText) CommonUtils.unsafeCast(text)));
+		return TextSerializer.toJson((GameText) CommonUtils.unsafeCast(text));
 	}
 
 	public static Text jsonToText(String s) {
