@@ -97,7 +97,6 @@ final class ManagedThreadManagement extends DisposableResource implements Thread
 				}
 				for (ExecutorService executor : executorsCopy) {
 					executor.shutdown();
-					int waitedSeconds = 0;
 					try {
 						// shutdown lets queued tasks finish; an executor still running after ten
 						// seconds is only logged.
