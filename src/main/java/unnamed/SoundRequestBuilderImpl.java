@@ -9,7 +9,7 @@ import dev.xdark.clientapi.sound.SoundRequest.Builder;
  * Mutable builder for SoundRequest. Unset fields keep Java defaults: null references, false and
  * zero, so volume and pitch start at 0.
  */
-public final class SoundRequestBuilderImpl implements dev.xdark.clientapi.sound.SoundRequest.Builder {
+public final class SoundRequestBuilderImpl implements Builder {
 	private ResourceLocation location;
 	private SoundCategory category;
 	private boolean repeating;
@@ -19,7 +19,7 @@ public final class SoundRequestBuilderImpl implements dev.xdark.clientapi.sound.
 	private float posX;
 	private float posY;
 	private float posZ;
-	private dev.xdark.clientapi.sound.SoundRequest.AttenuationType attenuationType;
+	private SoundRequest.AttenuationType attenuationType;
 	private boolean streaming;
 
 	/**
@@ -84,7 +84,7 @@ public final class SoundRequestBuilderImpl implements dev.xdark.clientapi.sound.
 	}
 
 	@Override
-	public Builder attenuationType(dev.xdark.clientapi.sound.SoundRequest.AttenuationType attenuationType) {
+	public Builder attenuationType(SoundRequest.AttenuationType attenuationType) {
 		this.attenuationType = attenuationType;
 		return this;
 	}
