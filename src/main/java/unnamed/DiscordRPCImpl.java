@@ -3,23 +3,23 @@ package unnamed;
 import dev.xdark.clientapi.discord.DiscordRPC;
 
 /**
- * Forwards presence visibility and state text to DiscordRPC2.
+ * Forwards presence visibility and state text to DiscordRPCManager.
  */
 public final class DiscordRPCImpl implements DiscordRPC {
 
 	@Override
 	public void hide() {
 		// Hiding is a state flag; the last state text is not cleared here.
-		DiscordRPC2.setState(false);
+		DiscordRPCManager.setState(false);
 	}
 
 	@Override
 	public void show() {
-		DiscordRPC2.setState(true);
+		DiscordRPCManager.setState(true);
 	}
 
 	@Override
 	public void updateState(String s) {
-		DiscordRPC2.updateState(s);
+		DiscordRPCManager.updateState(s);
 	}
 }

@@ -39,7 +39,7 @@ public final class MainMenuScreen extends ClickableScreen {
         addButton(exitButton);
 
         // The status text shown means "In menu".
-        DiscordRPC2.updateState("В меню");
+        DiscordRPCManager.updateState("В меню");
         ((ClientHolder) game).getClient().reset();
     }
 

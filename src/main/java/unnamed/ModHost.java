@@ -338,7 +338,7 @@ public final class ModHost {
         // registered.
         StandardPacketRegistry registry = new StandardPacketRegistry(new HashMap<>(1, 1.0f), new HashMap<>(1, 1.0f), () -> new HashMap<>(16));
         registerHandler(PvpSystemMessage.class, registry, "xdark:pvp", msg -> renderSwordAsShield = msg.isRenderSwordAsShield());
-        registerHandler(RPCMessage.class, registry, "lach:rpc", msg -> DiscordRPC2.updateDetails(msg.getDetails()));
+        registerHandler(RPCMessage.class, registry, "lach:rpc", msg -> DiscordRPCManager.updateDetails(msg.getDetails()));
         registerHandler(ProgressMessage.class, registry, "lach:progress", hudState::updateProgress);
         registerHandler(XrayMessage.class, registry, "xdark:xraymode", msg -> {
             boolean enableXray = msg.isEnableXray();
@@ -354,9 +354,9 @@ public final class ModHost {
             // With no server name, or one equal to the realm name, the presence line shows the
             // realm. Otherwise it shows the formatted server name.
             if (msg.getServerName() == null || msg.getServerName().equals(msg.getRealmName())) {
-                DiscordRPC2.updateState("На сервере " + msg.getRealmName());
+                DiscordRPCManager.updateState("На сервере " + msg.getRealmName());
             } else {
-                DiscordRPC2.updateState(ChatColor.format(msg.getServerName()));
+                DiscordRPCManager.updateState(ChatColor.format(msg.getServerName()));
             }
         });
         registerHandler(MoneyMessage.class, registry, "lach:money", hudState::setMoney);

@@ -7,7 +7,7 @@ import org.apache.logging.log4j.Logger;
  * Static helper class for sending data to Discord RPC
  */
 @UtilityClass
-public final class DiscordRPC2 {
+public final class DiscordRPCManager {
     private final Logger log = GameInstance.logger;
     private final DiscordRichPresence PRESENCE = new DiscordRichPresence();
     /**
