@@ -60,7 +60,7 @@ public final class ModLoader2 implements ModMain {
     }
 
     private static void cleanupClassLoader(PluginClassLoader classLoader) {
-        PacketRegistry2 packetRegistry = classLoader.packetRegistry;
+        ModPacketRegistry packetRegistry = classLoader.packetRegistry;
         if (packetRegistry != null) {
             packetRegistry.dispose();
         }

@@ -34,9 +34,9 @@ public final class PlayPacketRegistry {
 		}
 		PluginClassLoader classLoader = (PluginClassLoader) loader;
 		// The per-loader registry is created lazily on the first packet that loader registers.
-		PacketRegistry2 registry = classLoader.packetRegistry;
+		ModPacketRegistry registry = classLoader.packetRegistry;
 		if (registry == null) {
-			classLoader.packetRegistry = registry = new PacketRegistry2();
+			classLoader.packetRegistry = registry = new ModPacketRegistry();
 		}
 		registry.registerPacket(direction2, packetClass, id);
 		EnumConnectionState.STATES_BY_CLASS.put(packetClass, config);

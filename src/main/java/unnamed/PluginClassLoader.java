@@ -28,7 +28,7 @@ public final class PluginClassLoader extends URLClassLoader {
 	final ClassLoader parent;
 	private final URLClassPath urlClassPath;
 	public Listener listener;
-	public PacketRegistry2 packetRegistry;
+	public ModPacketRegistry packetRegistry;
 	public boolean closed;
 	public final ClassAccessChecker accessChecker;
 

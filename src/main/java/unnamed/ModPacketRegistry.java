@@ -12,7 +12,7 @@ import java.util.Map;
  * Records the packet ids and classes a mod registers so they can be removed from the PLAY state
  * again on dispose.
  */
-public final class PacketRegistry2 extends DisposableResource {
+public final class ModPacketRegistry extends DisposableResource {
     private final IntSet clientboundIds = new IntOpenHashSet();
     private final IntSet serverboundIds = new IntOpenHashSet();
     private final ReferenceSet<Class> registeredClasses = new ReferenceOpenHashSet<>();
