@@ -9,7 +9,7 @@ public final class FacingFlip {
 	/**
 	 * Performs the mirror and returns whether it was made; a schematic mirrors whatever the force.
 	 */
-	public static boolean canFlip(SchematicTarget target, EnumFacing2 axis, boolean force) {
+	public static boolean flip(SchematicTarget target, EnumFacing2 axis, boolean force) {
 		SchematicWorldImpl old = target.world;
 		int[] size = {old.getWidth(), old.getHeight(), old.getDepth()};
 		int a = axisIndex(axis);

@@ -7,7 +7,7 @@ public final class FacingRotation {
 	/**
 	 * Performs the turn and returns whether it was made; a schematic turns whatever the force.
 	 */
-	public static boolean canRotate(SchematicTarget target, EnumFacing2 axis, boolean force) {
+	public static boolean rotate(SchematicTarget target, EnumFacing2 axis, boolean force) {
 		SchematicWorldImpl old = target.world;
 		int[] size = {old.getWidth(), old.getHeight(), old.getDepth()};
 		int a = FacingFlip.axisIndex(axis), u = (a + 1) % 3, v = (a + 2) % 3;

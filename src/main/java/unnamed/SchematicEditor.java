@@ -83,7 +83,7 @@ public class SchematicEditor {
                     return true;
                 }
                 case Keyboard.KEY_B: {
-                    if (FacingRotation.canRotate(target, rotateFacing, true)) {
+                    if (FacingRotation.rotate(target, rotateFacing, true)) {
                         var values = EnumFacing2.VALUES;
                         // Steps to the next facing in VALUES order, wrapping after the last.
                         rotateFacing = values[(rotateFacing.ordinal() + 1) % values.length];
@@ -92,7 +92,7 @@ public class SchematicEditor {
                     return true;
                 }
                 case Keyboard.KEY_N: {
-                    if (FacingFlip.canFlip(target, flipFacing, true)) {
+                    if (FacingFlip.flip(target, flipFacing, true)) {
                         var values = EnumFacing2.VALUES;
                         // Steps by two, so flipping moves through every other facing in VALUES
                         // order.
