@@ -11,7 +11,7 @@ import ru.cristalix.core.math.V3;
  */
 public final class ErrorMarker extends TaggedShape implements LabelRenderer {
 
-    private static final V3 DOWN_OFFSET2 = new V3(0, -1, 0);
+    private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
 
     /**
      * Half-length of each axis line in world units, so the cross runs 4000 units end to end along
@@ -44,8 +44,6 @@ public final class ErrorMarker extends TaggedShape implements LabelRenderer {
 
         LabelRenderer.applyColor(getColor());
 
-        V3 cellCenter = this.cellCenter;
-
         $b.pos(cellCenter.getX() - renderX, cellCenter.getY() - renderY, cellCenter.getZ() - renderZ).endVertex();
         $b.pos(cellCenter.getX() + LINE_LENGTH - renderX, this.cellCenter.getY() - renderY, cellCenter.getZ() - renderZ).endVertex();
         $b.pos(cellCenter.getX() - LINE_LENGTH - renderX, this.cellCenter.getY() - renderY, cellCenter.getZ() - renderZ).endVertex();
@@ -66,7 +64,7 @@ public final class ErrorMarker extends TaggedShape implements LabelRenderer {
     public void drawLabels(double renderX, double renderY, double renderZ) {
         LabelRenderer.drawLabelLines(
                 context,
-                origin.clone().add(DOWN_OFFSET2),
+                origin.clone().add(DOWN_OFFSET),
                 renderX, renderY, renderZ,
                 Arrays.asList(
                         "Ошибка",
