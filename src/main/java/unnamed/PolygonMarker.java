@@ -39,7 +39,6 @@ public final class PolygonMarker extends Polygon implements LabelRenderer {
 
         LabelRenderer.applyColor(getColor());
 
-        List<V3> vertexList = this.vertexList;
         double miny = getMiny();
         double maxy = getMaxy();
         int size = vertexList.size();
@@ -81,7 +80,6 @@ public final class PolygonMarker extends Polygon implements LabelRenderer {
 
     @Override
     public void drawLabels(double renderX, double renderY, double renderZ) {
-        List<V3> vertexList = this.vertexList;
         int size = vertexList.size();
 
         for (int i = 0; i < size; i++) {
@@ -102,7 +100,6 @@ public final class PolygonMarker extends Polygon implements LabelRenderer {
     @Override
     public void normalize() {
         super.normalize();
-        List<V3> vertexList = this.vertexList;
         vertexList.clear();
         vertexList.addAll(getVertices().values());
     }

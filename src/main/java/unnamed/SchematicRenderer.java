@@ -24,7 +24,6 @@ public final class SchematicRenderer {
 	 * Collects the non-air blocks again after a load, move, turn or mirror.
 	 */
 	public void update() {
-		SchematicTarget target = this.target;
 		if (target == null) return;
 		SchematicWorld world = target.world;
 		int count = 0;
@@ -41,14 +40,12 @@ public final class SchematicRenderer {
 	}
 
 	public void renderPartial(float partialTicks) {
-		SchematicTarget target = this.target;
 		if (target == null || blocks.length == 0) return;
 		RenderPosition view = editor.renderPosition;
 		double ox = target.position.x - view.x, oy = target.position.y - view.y, oz = target.position.z - view.z;
 		Tessellator2 t = client.tessellator;
 		BufferBuilder b = t.getBuffer();
 		b.begin(1, VertexFormats.POSITION);
-		int[] blocks = this.blocks;
 		for (int i = 0; i < blocks.length; i += 3) {
 			drawCubeEdges(b, ox + blocks[i], oy + blocks[i + 1], oz + blocks[i + 2], 1);
 		}

@@ -65,8 +65,7 @@ public class TaggedShape extends Box implements LabelRenderer {
         super.normalize();
         V3 min = this.getMin();
         V3 max = this.getMax().clone().add(new V3(1, 0, 1));
-        PathMarker ol = outline;
-        List<V3> vertices = ol.getVertices();
+        List<V3> vertices = outline.getVertices();
         // Vertices are changed in place; this relies on getVertices returning a live, modifiable
         // list.
         vertices.clear();
@@ -78,6 +77,6 @@ public class TaggedShape extends Box implements LabelRenderer {
                 new V3(max.getX(), min.getY(), min.getZ()),
                 new V3(min.getX(), min.getY(), min.getZ())
         ));
-        ol.setPathHeight(max.getY() - min.getY() + 1);
+        outline.setPathHeight(max.getY() - min.getY() + 1);
     }
 }
