@@ -17,8 +17,8 @@ public final class PlayPacketRegistry {
 	                                           int id,
 	                                           Class<T> packetClass,
 	                                           Supplier<T> supplier) {
-		EnumConnectionState config = (EnumConnectionState) CommonUtils.unsafeCast(state);
-		if (config != EnumConnectionState.PLAY) {
+		EnumConnectionState connectionState = CommonUtils.unsafeCast(state);
+		if (connectionState != EnumConnectionState.PLAY) {
 			throw new IllegalStateException("Cannot register packet outside of PLAY state");
 		}
 		ClassLoader loader = packetClass.getClassLoader();
@@ -27,8 +27,8 @@ public final class PlayPacketRegistry {
 		}
 		// The registration section is opened before the duplicate-id check and closed on both paths.
 		InjectionLog.begin("packet registration");
-		EnumPacketDirection direction2 = (EnumPacketDirection) CommonUtils.unsafeCast(direction);
-		if (config.hasPacket(direction2, id)) {
+		EnumPacketDirection packetDirection = CommonUtils.unsafeCast(direction);
+		if (connectionState.hasPacket(packetDirection, id)) {
 			InjectionLog.end();
 			throw new IllegalStateException("Cannot redefine existing packet: " + IntegerCache.toString(id));
 		}
@@ -38,10 +38,10 @@ public final class PlayPacketRegistry {
 		if (registry == null) {
 			classLoader.packetRegistry = registry = new ModPacketRegistry();
 		}
-		registry.registerPacket(direction2, packetClass, id);
-		EnumConnectionState.STATES_BY_CLASS.put(packetClass, config);
+		registry.registerPacket(packetDirection, packetClass, id);
+		EnumConnectionState.STATES_BY_CLASS.put(packetClass, connectionState);
 		// Each construction goes through the supplier and wraps the new packet in a PacketWrapper.
-		config.addPacket(id, direction2, packetClass, () -> new PacketWrapper(supplier.get()));
+		connectionState.addPacket(id, packetDirection, packetClass, () -> new PacketWrapper(supplier.get()));
 		InjectionLog.end();
 	}
 
