@@ -6,6 +6,6 @@ package unnamed;
 @FunctionalInterface
 public interface ConnectionFactory {
 
-    Connection create(String host, int port, EnumConnectionState config);
+    Connection create(String host, int port, EnumConnectionState state);
 	
 }
