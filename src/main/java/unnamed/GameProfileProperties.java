@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Multimap;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.PropertyMap;
 
@@ -13,10 +12,9 @@ public final class GameProfileProperties {
         throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
     }
 
-    @SuppressWarnings("unchecked")
     public static PropertyMap getProperties(GameProfile profile) {
         PropertyMap map = new PropertyMap();
-        map.putAll((Multimap) profile.getProperties());
+        map.putAll(profile.getProperties());
         return map;
     }
 }
