@@ -152,25 +152,19 @@ public class SchematicEditor {
         double posY = player.posY;
         double posZ = player.posZ;
         // move the player into schematic-local coordinates for the trace, then restore
-        double worldX = posX;
-        double worldY = posY;
-        double worldZ = posZ;
         var pos = target.position;
-        worldX -= pos.x;
-        worldY -= pos.y;
-        worldZ -= pos.z;
-        player.posX = worldX;
-        player.posY = worldY;
-        player.posZ = worldZ;
-        var pos1 = player.getEyePosition(partialTicks);
-        var pos2 = player.getLook(partialTicks);
-        var pos3 = pos1.add(pos2.x * dist, pos2.y * dist, pos2.z * dist);
+        player.posX = posX - pos.x;
+        player.posY = posY - pos.y;
+        player.posZ = posZ - pos.z;
+        var eyePos = player.getEyePosition(partialTicks);
+        var look = player.getLook(partialTicks);
+        var reachEnd = eyePos.add(look.x * dist, look.y * dist, look.z * dist);
         player.posX = posX;
         player.posY = posY;
         player.posZ = posZ;
         // Both trace endpoints are in schematic-local coordinates; the reach is the controller
         // block reach distance.
-        return target.rayTrace(pos1, pos3, false, false, true);
+        return target.rayTrace(eyePos, reachEnd, false, false, true);
     }
     
     public void updateView(Entity2 entity, float partialTicks) {
