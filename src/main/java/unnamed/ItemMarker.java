@@ -11,7 +11,7 @@ import ru.cristalix.core.math.V3;
  */
 public final class ItemMarker extends TaggedShape {
 
-    private final V3 labelOffset;
+    private final V3 labelPos;
     private final String itemName;
 
     public ItemMarker(GameInstance context, Color color, V3 corner, String itemName) {
@@ -20,14 +20,14 @@ public final class ItemMarker extends TaggedShape {
         this.itemName = itemName;
         // The midpoint of the corner with itself is the corner, so the label sits one block below
         // it.
-        this.labelOffset = corner.clone().midpoint(corner).add(new V3(0, -1, 0));
+        this.labelPos = corner.clone().midpoint(corner).add(new V3(0, -1, 0));
     }
 
     @Override
     public void drawLabels(double renderX, double renderY, double renderZ) {
         LabelRenderer.drawLabelLines(
                 context,
-                labelOffset,
+                labelPos,
                 renderX, renderY, renderZ,
                 Collections.singletonList(
                         Formatting.keyValue("Предмет", itemName)

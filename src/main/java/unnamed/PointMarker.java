@@ -11,7 +11,7 @@ import ru.cristalix.core.math.V3;
  */
 public final class PointMarker extends TaggedShape {
 
-    private final V3 labelOffset;
+    private final V3 labelPos;
     private final String pointName;
 
     public PointMarker(GameInstance context, Color color, V3 corner, String tag, String pointName) {
@@ -19,14 +19,14 @@ public final class PointMarker extends TaggedShape {
 
         this.pointName = pointName;
         // Midpoint of the corner with itself is the corner; the label goes one block below.
-        this.labelOffset = corner.clone().midpoint(corner).add(new V3(0, -1, 0));
+        this.labelPos = corner.clone().midpoint(corner).add(new V3(0, -1, 0));
     }
 
     @Override
     public final void drawLabels(double renderX, double renderY, double renderZ) {
         LabelRenderer.drawLabelLines(
                 context,
-                labelOffset.clone(),
+                labelPos.clone(),
                 renderX, renderY, renderZ,
                 Arrays.asList(
                         Formatting.keyValue("Точка", pointName),
