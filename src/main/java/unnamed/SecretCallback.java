@@ -6,5 +6,5 @@ import com.sun.jna.Callback;
  * Called with the secret when a join or spectate happens.
  */
 public interface SecretCallback extends Callback {
-	void accept(String joinSecret);
+	void accept(String secret);
 }
