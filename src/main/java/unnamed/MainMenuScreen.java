@@ -40,7 +40,7 @@ public final class MainMenuScreen extends ClickableScreen {
         addButton(exitButton);
 
         // The status text shown means "In menu".
-        DiscordRPC2.updateState("В меню");
+        DiscordRPCManager.updateState("В меню");
         ((ClientHolder) game).getClient().reset();
     }
 
