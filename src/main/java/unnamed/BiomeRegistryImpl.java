@@ -12,7 +12,7 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 
 	@Override
 	public Biome getByInternalName(String internalName) {
-		return CommonUtils.unsafeCast((Object) GameBiome.BIOME_REGISTRY.getObject(new RegistryName(internalName)));
+		return CommonUtils.unsafeCast(GameBiome.BIOME_REGISTRY.getObject(new RegistryName(internalName)));
 	}
 
 	/**
@@ -25,7 +25,7 @@ public final class BiomeRegistryImpl implements BiomeRegistry {
 		if (existing == null) {
 			// The name key is set only here. If the id was already taken, the method has already
 			// thrown below, so register always gets a non-null name.
-			existing = (GameBiome) GameBiome.BIOME_REGISTRY.getObject(name = new RegistryName(internalName));
+			existing = GameBiome.BIOME_REGISTRY.getObject(name = new RegistryName(internalName));
 		}
 		if (existing != null) {
 			throw new IllegalStateException("Biome " + id + '/' + internalName + " already exists");

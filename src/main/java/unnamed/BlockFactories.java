@@ -30,22 +30,22 @@ public final class BlockFactories {
      * returned Block.
      */
     public static Block block(int id) {
-        return (Block) CommonUtils.unsafeCast(BlockLookup.getBlockById(id));
+        return CommonUtils.unsafeCast(BlockLookup.getBlockById(id));
     }
 
     public static Block block(String name) {
-        return (Block) CommonUtils.unsafeCast(BlockLookup.getBlockByName(name));
+        return CommonUtils.unsafeCast(BlockLookup.getBlockByName(name));
     }
 
     /**
      * Looks up a block state by its numeric state id rather than by block id.
      */
     public static BlockState state(int varId) {
-        return (BlockState) CommonUtils.unsafeCast(BlockLookup.getStateById(varId));
+        return CommonUtils.unsafeCast(BlockLookup.getStateById(varId));
     }
 
     public static BooleanProperty booleanProperty(String name) {
-        return (BooleanProperty) CommonUtils.unsafeCast(BooleanPropertyFactory.create(name));
+        return CommonUtils.unsafeCast(BooleanPropertyFactory.create(name));
     }
 
     /**
@@ -54,22 +54,22 @@ public final class BlockFactories {
      */
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type) {
-        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type));
+        return CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, Predicate<E> filter) {
-        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter));
+        return CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, Predicate<E> filter, E... values) {
-        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter, values));
+        return CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, filter, values));
     }
 
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> enumProperty(String name, Class<E> type, E... values) {
-        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, values));
+        return CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, values));
     }
 
     /**
@@ -77,21 +77,21 @@ public final class BlockFactories {
      */
     public static <E extends Enum<E> & StringSerializable & EnumPropertyValue>
             EnumProperty<E> create(String name, Class<E> type, Collection<E> allowed) {
-        return (EnumProperty) CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, allowed));
+        return CommonUtils.unsafeCast(EnumPropertyFactory.create(name, type, allowed));
     }
 
     /**
      * The property accepts exactly the integers in the given set.
      */
     public static IntegerProperty create(String name, IntSet values) {
-        return (IntegerProperty) CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, values));
+        return CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, values));
     }
 
     /**
      * Builds an integer property over the range from min to max.
      */
     public static IntegerProperty create(String name, int min, int max) {
-        return (IntegerProperty) CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, min, max));
+        return CommonUtils.unsafeCast(IntegerPropertyFactory.create(name, min, max));
     }
 
     /**
@@ -99,12 +99,12 @@ public final class BlockFactories {
      * BlockLookup instead, so the owner has to pass whichever cast its overload uses.
      */
     public static BlockStateContainer stateContainer(Block owner) {
-        return (BlockStateContainer) CommonUtils.unsafeCast(
+        return CommonUtils.unsafeCast(
                 new StateContainerWrapper((BlockBase) CommonUtils.unsafeCast(owner)));
     }
 
     public static BlockStateContainer stateContainer(Block owner, Property<?> property) {
-        return (BlockStateContainer) CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
+        return CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
                 (PropertyWrapper) CommonUtils.unsafeCast(property)));
     }
 
@@ -112,7 +112,7 @@ public final class BlockFactories {
      * The varargs array is copied into a PropertyWrapper[], so each element must be a wrapper.
      */
     public static BlockStateContainer stateContainer(Block owner, Property<?>... properties) {
-        return (BlockStateContainer) CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
+        return CommonUtils.unsafeCast(new StateContainerWrapper((BlockLookup) CommonUtils.unsafeCast(owner),
                 Arrays.copyOf(properties, properties.length, PropertyWrapper[].class)));
     }
 
@@ -120,7 +120,7 @@ public final class BlockFactories {
      * The wrapper is created with -1 as its first argument and the given rgb as its second.
      */
     public static MapColor mapColor(int rgb) {
-        return (MapColor) CommonUtils.unsafeCast(new MapColorWrapper(-1, rgb));
+        return CommonUtils.unsafeCast(new MapColorWrapper(-1, rgb));
     }
 
     /**

@@ -32,8 +32,8 @@ public final class BlockRegistryImpl implements BlockRegistry {
 	public void register(int id, ResourceLocation location, Block block) {
 		// Check by id first; if that slot holds the empty delegate, fall back to a lookup by
 		// location so a name clash is also caught.
-		BlockDelegate delegate = (BlockDelegate) BlockLookup.BLOCK_REGISTRY.get(id);
-		if (delegate == Blocks2.emptyDelegate) delegate = (BlockDelegate) BlockLookup.BLOCK_REGISTRY.get(unsafeCast(location));
+		BlockDelegate delegate = BlockLookup.BLOCK_REGISTRY.get(id);
+		if (delegate == Blocks2.emptyDelegate) delegate = BlockLookup.BLOCK_REGISTRY.get(unsafeCast(location));
 		// Only registers when both lookups came back empty and id is not 0; every other case
 		// throws, so a duplicate never overwrites.
 		if (delegate == Blocks2.emptyDelegate && id != 0) Blocks2.registerBlock(id, unsafeCast(location), unsafeCast(block));

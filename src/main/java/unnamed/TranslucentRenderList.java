@@ -31,7 +31,7 @@ public class TranslucentRenderList extends BufferedRenderList {
                 final GridSection entry = pending.get(i);
                 final ListedGridSection renderable = (ListedGridSection) entry;
                 GlStateManager.pushMatrix();
-                preRenderSection((GridSection) entry);
+                preRenderSection(entry);
                 GlCalls.callList(renderable.getDisplayList(BlockRenderLayer2.TRANSLUCENT, renderable.getCompiledSection()));
                 GlStateManager.popMatrix();
             }
