@@ -91,7 +91,7 @@ public class ConfigurableBlock implements BlockDelegate {
     private RegistryName registryName;
     private final boolean tileEntityEnabled;
     private final String translationKey;
-    private final ModInfo modInfo;
+    private final ModInfo offsetType;
     private final MaterialConstants material;
     private final boolean randomTicks;
     private final BlockRenderLayer2 renderLayer;
@@ -173,7 +173,7 @@ public class ConfigurableBlock implements BlockDelegate {
      */
     public ConfigurableBlock(boolean tileEntityEnabled,
                              String name,
-                             ModInfo modInfo,
+                             ModInfo offsetType,
                              MaterialConstants material,
                              boolean randomTicks,
                              BlockRenderLayer2 renderLayer,
@@ -247,7 +247,7 @@ public class ConfigurableBlock implements BlockDelegate {
         // The prefix is fixed here and the name is not checked. A name of "lamp" gives
         // "block.lamp", which getLocalizedName turns into the key "block.lamp.name".
         this.translationKey = "block." + name;
-        this.modInfo = modInfo;
+        this.offsetType = offsetType;
         this.material = material;
         this.randomTicks = randomTicks;
         this.renderLayer = renderLayer;
@@ -651,20 +651,20 @@ public class ConfigurableBlock implements BlockDelegate {
         return CommonUtils.unsafeCast(blockStateCreator.createBlockState(CommonUtils.<Block>unsafeCast(this)));
     }
 
-    public ModInfo getModInfo() {
-        return modInfo;
+    public ModInfo getOffsetType() {
+        return offsetType;
     }
 
     public Vec3dWrapper getOffset(BlockStateWrapper state, BlockAccessWrapper blockAccess, int x, int y, int z) {
         // The offset type picks the axes; the amount is a hash of the column, up to a quarter
         // block sideways and a fifth of a block down.
-        if (modInfo == ModInfo.NONE) {
+        if (offsetType == ModInfo.NONE) {
             return new Vec3dWrapper(0, 0, 0);
         }
         long h = x * 3129871L ^ z * 116129781L;
         h = h * h * 42317861L + h * 11L;
         return new Vec3dWrapper(((h >> 16 & 15) / 15.0 - 0.5) * 0.5,
-                modInfo == ModInfo.XYZ ? ((h >> 20 & 15) / 15.0 - 1) * 0.2 : 0, ((h >> 24 & 15) / 15.0 - 0.5) * 0.5);
+                offsetType == ModInfo.XYZ ? ((h >> 20 & 15) / 15.0 - 1) * 0.2 : 0, ((h >> 24 & 15) / 15.0 - 0.5) * 0.5);
     }
 
     /**

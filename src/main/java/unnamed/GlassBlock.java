@@ -70,7 +70,7 @@ public final class GlassBlock extends ConfigurableBlock implements GlassMarker {
 	 */
 	public GlassBlock(
 			String translationKey,
-			ModInfo modInfo,
+			ModInfo offsetType,
 			MaterialConstants material,
 			CreativeTabConstants creativeTab,
 			MetaHandler metaHandler,
@@ -140,7 +140,7 @@ public final class GlassBlock extends ConfigurableBlock implements GlassMarker {
 		// slots of the parent are passed null, so those behaviors come from the parent's own
 		// handling of a missing handler.
 		super(
-				false, translationKey, modInfo, material,
+				false, translationKey, offsetType, material,
 				false, BlockRenderLayer2.CUTOUT, creativeTab,
 				metaHandler,
 				solidTopHandler,

@@ -70,7 +70,7 @@ public final class StainedGlassBlock extends ConfigurableBlock implements Staine
 	 */
 	public StainedGlassBlock(
 			String translationKey,
-			ModInfo modInfo,
+			ModInfo offsetType,
 			MaterialConstants material,
 			CreativeTabConstants creativeTab,
 			MetaHandler metaHandler,
@@ -140,7 +140,7 @@ public final class StainedGlassBlock extends ConfigurableBlock implements Staine
 		// GlassBlock; changing one class without the other makes the two glass kinds behave
 		// differently.
 		super(
-				false, translationKey, modInfo, material,
+				false, translationKey, offsetType, material,
 				false, BlockRenderLayer2.CUTOUT, creativeTab,
 				metaHandler,
 				solidTopHandler,
