@@ -26,17 +26,17 @@ final class BiomeColorOverrides extends GameBiome {
 	private final WaterColorProvider waterColorProvider;
 
 	/**
-	 * Any provider argument may be null to keep the default for that property only; category goes
+	 * Any provider argument may be null to keep the default for that property only; properties go
 	 * straight to the superclass.
 	 */
-	BiomeColorOverrides(BiomeSettings category,
+	BiomeColorOverrides(BiomeSettings properties,
 						SkyColorProvider cSky,
 						TemperatureProvider cTemp,
 						GrassColorProvider cGrass,
 						FoliageColorProvider cFoliage,
 						TemperatureCategoryProvider cCategory,
 						WaterColorProvider cWater) {
-		super(category);
+		super(properties);
 		this.skyColorProvider = cSky;
 		this.temperatureProvider = cTemp;
 		this.grassColorProvider = cGrass;
