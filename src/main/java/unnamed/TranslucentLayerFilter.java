@@ -6,16 +6,16 @@ package unnamed;
  */
 public class TranslucentLayerFilter extends CompiledSection {
     @Override
-    public void markLayerStarted(BlockRenderLayer2 blockRenderLayer2) {
-        if (blockRenderLayer2 == BlockRenderLayer2.TRANSLUCENT) {
-            super.markLayerStarted(blockRenderLayer2);
+    public void markLayerStarted(BlockRenderLayer2 layer) {
+        if (layer == BlockRenderLayer2.TRANSLUCENT) {
+            super.markLayerStarted(layer);
         }
     }
 
     @Override
-    public void markLayerUsed(BlockRenderLayer2 blockRenderLayer2) {
-        if (blockRenderLayer2 == BlockRenderLayer2.TRANSLUCENT) {
-            super.markLayerUsed(blockRenderLayer2);
+    public void markLayerUsed(BlockRenderLayer2 layer) {
+        if (layer == BlockRenderLayer2.TRANSLUCENT) {
+            super.markLayerUsed(layer);
         }
     }
 
