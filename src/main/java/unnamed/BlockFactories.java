@@ -40,8 +40,8 @@ public final class BlockFactories {
     /**
      * Looks up a block state by its numeric state id rather than by block id.
      */
-    public static BlockState state(int varId) {
-        return CommonUtils.unsafeCast(BlockLookup.getStateById(varId));
+    public static BlockState state(int stateId) {
+        return CommonUtils.unsafeCast(BlockLookup.getStateById(stateId));
     }
 
     public static BooleanProperty booleanProperty(String name) {
