@@ -29,14 +29,14 @@ public final class ModJarLoader {
 	@SneakyThrows
 	public static ModLoader2 loadMod(ClientApi api, InputStream stream, Side clientSide) {
 		byte[] buf = BufferPool.acquire();
-		byte[] bs = Common.readFully(stream, buf);
+		byte[] bs = StreamUtil.readFully(stream, buf);
 		HashMap<String, byte[]> entries = new HashMap<>(256);
 		try (JarInputStream jis = new JarInputStream(new ByteArrayInputStream(bs))) {
 			JarEntry entry;
 			while ((entry = jis.getNextJarEntry()) != null) {
 				if (entry.isDirectory()) continue;
 				// Entry names lose a leading slash so lookups through the memory URL match.
-				entries.put(stripLeadingSlash(entry.getName()), Common.readFully(jis, buf));
+				entries.put(stripLeadingSlash(entry.getName()), StreamUtil.readFully(jis, buf));
 			}
 		}
 		URL url = new URL("memory", "", -1, "/", new MemoryUrlStreamHandler(entries));

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-final class Common {
+final class StreamUtil {
 	/**
 	 * Reads the stream to its end into a new array; buf is only scratch space.
 	 */
@@ -17,6 +17,6 @@ final class Common {
 		return out.toByteArray();
 	}
 
-	private Common() {
+	private StreamUtil() {
 	}
 }
