@@ -167,7 +167,7 @@ public class BlockBuilder implements Block.Builder {
 	protected TickRateHandler tickRateHandler = (block, world) -> 20;
 	protected PlayerRelativeHardnessHandler playerRelativeHardnessHandler = (state, player, world, x, y, z) -> BlockDefaults.getPlayerRelativeBlockHardness(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(player), CommonUtils.unsafeCast(world), x, y, z);
 	protected DroppedDamageHandler droppedDamageHandler = state -> 0;
-	protected CollisionRayTraceHandler collisionRayTraceHandler = (state, world, x, y, z, vec3d, vec3d1) -> CommonUtils.unsafeCast(BlockDefaults.collisionRayTrace(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(world), x, y, z, CommonUtils.unsafeCast(vec3d), CommonUtils.unsafeCast(vec3d1)));
+	protected CollisionRayTraceHandler collisionRayTraceHandler = (state, world, x, y, z, start, end) -> CommonUtils.unsafeCast(BlockDefaults.collisionRayTrace(CommonUtils.unsafeCast(state), CommonUtils.unsafeCast(world), x, y, z, CommonUtils.unsafeCast(start), CommonUtils.unsafeCast(end)));
 	/**
 	 * The facing is ignored: placing against any side is allowed exactly when the block itself can
 	 * be placed at the position.
