@@ -347,7 +347,7 @@ public class ConfigurableBlock implements BlockDelegate {
         throw new UnsupportedOperationException();
     }
 
-    public void setBlockColorMultiplier(NativeBlockColor blockColor) {
+    public void setBlockColorMultiplier(NativeBlockColor blockColorMultiplier) {
         throw new UnsupportedOperationException();
     }
 
