@@ -13,9 +13,9 @@ public final class ObjectUnwrapper {
 		if (object instanceof ItemStackWrapper) {
 			return (ItemStackWrapper) object;
 		}
-		if (object instanceof ItemStackWrapper2) {
+		if (object instanceof ReadOnlyItemStack) {
 			// The delegate is cast without a check.
-			return (ItemStackWrapper) ((ItemStackWrapper2) object).getDelegate();
+			return (ItemStackWrapper) ((ReadOnlyItemStack) object).getDelegate();
 		}
 		throw new UnsupportedOperationException("Don't know how to unwrap: " + object);
 	}

@@ -13,7 +13,7 @@ import dev.xdark.clientapi.text.Text;
 import java.util.List;
 
 // Read-only view of an item stack: queries are delegated, mutators throw.
-public final class ItemStackWrapper2 implements ItemStack {
+public final class ReadOnlyItemStack implements ItemStack {
 	/**
 	 * Every query forwards here; every mutating method throws UnsupportedOperationException.
 	 */
@@ -214,7 +214,7 @@ public final class ItemStackWrapper2 implements ItemStack {
 		return this.delegate;
 	}
 
-	public ItemStackWrapper2(final ItemStack delegate) {
+	public ReadOnlyItemStack(final ItemStack delegate) {
 		this.delegate = delegate;
 	}
 }
