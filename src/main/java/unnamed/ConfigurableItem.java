@@ -56,11 +56,11 @@ class ConfigurableItem extends RepairMaterial {
 	protected final boolean rotateAroundWhenRendering;
 
 	/**
-	 * Handlers and flags are stored first, then damage and suite settings, then copied properties,
+	 * Handlers and flags are stored first, then damage and full3d settings, then copied properties,
 	 * then the given property overrides, so overrides added from the map come after anything
-	 * copied from copyFrom.
+	 * copied from containerItem.
 	 */
-	ConfigurableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean fullSuite, boolean rotateAroundWhenRendering, Item copyFrom) {
+	ConfigurableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean full3d, boolean rotateAroundWhenRendering, Item containerItem) {
 		this.blockDestroyHandler = blockDestroyHandler;
 		this.blockHarvestHandler = blockHarvestHandler;
 		this.entityHitHandler = entityHitHandler;
@@ -83,14 +83,14 @@ class ConfigurableItem extends RepairMaterial {
 		// Assigned directly rather than through a setter; the field belongs to the superclass.
 		this.noRepair = noRepair;
 		setMaxDamage(maxDamage);
-		if (fullSuite) {
+		if (full3d) {
 			setFullSuite();
 		}
 		this.rotateAroundWhenRendering = rotateAroundWhenRendering;
-		// A null copyFrom skips copying entirely; a non-null one is cast without a type check, so
+		// A null containerItem skips copying entirely; a non-null one is cast without a type check, so
 		// it must really be an instance of the runtime item type or the cast fails at use.
-		if (copyFrom != null) {
-			copyPropertiesFrom(CommonUtils.unsafeCast(copyFrom));
+		if (containerItem != null) {
+			copyPropertiesFrom(CommonUtils.unsafeCast(containerItem));
 		}
 		// A null map means no property overrides; each entry is wrapped in an adapter so the API
 		// property can serve as an override.
