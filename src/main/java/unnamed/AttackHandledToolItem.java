@@ -57,18 +57,18 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
      * value.
      */
     @Override
-    public boolean hitEntity(ItemStackWrapper stack, EntityLivingBase2 attacker, EntityLivingBase2 target) {
+    public boolean hitEntity(ItemStackWrapper stack, EntityLivingBase2 target, EntityLivingBase2 attacker) {
         EntityHitHandler entityHitHandler = this.entityHitHandler;
         boolean flag;
         if (entityHitHandler != null) {
             // All wrapper arguments are cast to the client API types before the handler call; the
             // default path keeps the wrappers.
             ItemStack stack2 = (ItemStack) CommonUtils.unsafeCast(stack);
-            EntityLivingBase attacker2 = (EntityLivingBase) CommonUtils.unsafeCast(attacker);
             EntityLivingBase target2 = (EntityLivingBase) CommonUtils.unsafeCast(target);
-            flag = entityHitHandler.hitEntity(stack2, attacker2, target2);
+            EntityLivingBase attacker2 = (EntityLivingBase) CommonUtils.unsafeCast(attacker);
+            flag = entityHitHandler.hitEntity(stack2, target2, attacker2);
         } else {
-            flag = DefaultItemBehavior.hitEntity(stack, attacker, target);
+            flag = DefaultItemBehavior.hitEntity(stack, target, attacker);
         }
         return flag;
     }
