@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.block.state.BlockState;
-import dev.xdark.clientapi.entity.EntityLivingBase;
 import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
 import dev.xdark.clientapi.item.BlockHarvestHandler;
@@ -23,13 +20,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
-import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.world.World;
 
 import java.util.Map;
 
@@ -63,10 +57,7 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
         if (entityHitHandler != null) {
             // All wrapper arguments are cast to the client API types before the handler call; the
             // default path keeps the wrappers.
-            ItemStack stack2 = (ItemStack) CommonUtils.unsafeCast(stack);
-            EntityLivingBase target2 = (EntityLivingBase) CommonUtils.unsafeCast(target);
-            EntityLivingBase attacker2 = (EntityLivingBase) CommonUtils.unsafeCast(attacker);
-            flag = entityHitHandler.hitEntity(stack2, target2, attacker2);
+            flag = entityHitHandler.hitEntity(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(target), CommonUtils.unsafeCast(attacker));
         } else {
             flag = DefaultItemBehavior.hitEntity(stack, target, attacker);
         }
@@ -81,9 +72,7 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
         boolean flag;
         BlockHarvestHandler blockHarvestHandler = this.blockHarvestHandler;
         if (blockHarvestHandler != null) {
-            Item item = (Item) CommonUtils.unsafeCast(this);
-            BlockState blockState = (BlockState) CommonUtils.unsafeCast(state);
-            flag = blockHarvestHandler.canHarvestBlock(item, blockState);
+            flag = blockHarvestHandler.canHarvestBlock(CommonUtils.unsafeCast(this), CommonUtils.unsafeCast(state));
         } else {
             flag = DefaultItemBehavior.canHarvestBlock(state);
         }
@@ -98,12 +87,7 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
         BlockDestroyHandler blockDestroyHandler = this.blockDestroyHandler;
         boolean flag;
         if (blockDestroyHandler != null) {
-            ItemStack stack2 = (ItemStack) CommonUtils.unsafeCast(stack);
-            World world2 = (World) CommonUtils.unsafeCast(world);
-            BlockState blockState2 = (BlockState) CommonUtils.unsafeCast(blockState);
-            BlockPos pos2 = (BlockPos) CommonUtils.unsafeCast(pos);
-            EntityLivingBase entity2 = (EntityLivingBase) CommonUtils.unsafeCast(entity);
-            flag = blockDestroyHandler.onBlockDestroyed(stack2, world2, blockState2, pos2, entity2);
+            flag = blockDestroyHandler.onBlockDestroyed(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(world), CommonUtils.unsafeCast(blockState), CommonUtils.unsafeCast(pos), CommonUtils.unsafeCast(entity));
         } else {
             flag = DefaultItemBehavior.onBlockDestroyed(stack, world, blockState, pos, entity);
         }
@@ -119,9 +103,7 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
         BlockDestroySpeedHandler destroySpeedHandler = this.blockDestroySpeedHandler;
         float res;
         if (destroySpeedHandler != null) {
-            ItemStack stack2 = (ItemStack) CommonUtils.unsafeCast(stack);
-            BlockState blockState2 = (BlockState) CommonUtils.unsafeCast(blockState);
-            res = destroySpeedHandler.getDestroySpeed(stack2, blockState2);
+            res = destroySpeedHandler.getDestroySpeed(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(blockState));
         } else {
             res = DefaultItemBehavior.getDestroySpeed(stack, blockState);
         }
@@ -133,17 +115,15 @@ final class AttackHandledToolItem extends ConfigurableItem implements HandledIte
      * slot.
      */
     @Override
-    public Multimap<String, WrappedAttributeModifier> getAttributeModifiers(EntityEquipmentSlot2 equipmentSlot2) {
+    public Multimap<String, WrappedAttributeModifier> getAttributeModifiers(EntityEquipmentSlot2 equipmentSlot) {
         ItemAttributeHandler itemAttributeHandler = this.itemAttributeHandler;
-        Multimap<String, WrappedAttributeModifier> multimap2;
+        Multimap<String, WrappedAttributeModifier> modifiers;
         if (itemAttributeHandler != null) {
-            Item item = (Item) CommonUtils.unsafeCast(this);
-            EntityEquipmentSlot slot = (EntityEquipmentSlot) CommonUtils.unsafeCast(equipmentSlot2);
-            multimap2 = itemAttributeHandler.getAttributes(item, slot);
+            modifiers = itemAttributeHandler.getAttributes(CommonUtils.unsafeCast(this), CommonUtils.unsafeCast(equipmentSlot));
         } else {
-            multimap2 = DefaultItemBehavior.getAttributeModifiers(this, equipmentSlot2);
+            modifiers = DefaultItemBehavior.getAttributeModifiers(this, equipmentSlot);
         }
-        return multimap2;
+        return modifiers;
     }
 
     public ToolMaterialBase getToolMaterial() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
@@ -48,8 +47,6 @@ final class HarvestHandledToolItem extends ToolItem implements HarvestProvider {
             return DefaultItemBehavior.canToolHarvestBlock(state);
         }
         // The handler is given this item itself, cast to the API item type, rather than a stack.
-        Item item = (Item) CommonUtils.unsafeCast(this);
-        BlockState blockState = (BlockState) CommonUtils.unsafeCast(state);
-        return handler.canHarvestBlock(item, blockState);
+        return handler.canHarvestBlock(CommonUtils.unsafeCast(this), CommonUtils.unsafeCast(state));
     }
 }

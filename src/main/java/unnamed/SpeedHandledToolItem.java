@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
@@ -19,7 +18,6 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
@@ -51,8 +49,6 @@ final class SpeedHandledToolItem extends ToolItem implements DestroySpeedProvide
         }
         // The wrappers are cast to the client API types the handler expects; no conversion or copy
         // happens here.
-        ItemStack itemStack = (ItemStack) CommonUtils.unsafeCast(stackWrapper);
-        BlockState state = (BlockState) CommonUtils.unsafeCast(blockWrapper);
-        return handler.getDestroySpeed(itemStack, state);
+        return handler.getDestroySpeed(CommonUtils.unsafeCast(stackWrapper), CommonUtils.unsafeCast(blockWrapper));
     }
 }

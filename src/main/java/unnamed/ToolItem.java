@@ -69,8 +69,8 @@ public class ToolItem extends ConfigurableItem implements ToolItemInterface {
      * Default modifiers are delegated with this item so they can draw on its attack values.
      */
     @Override
-    protected Multimap<String, WrappedAttributeModifier> getDefaultAttributeModifiers(EntityEquipmentSlot2 equipmentSlot2) {
-        return DefaultItemBehavior.getAttributeModifiers(this, equipmentSlot2);
+    protected Multimap<String, WrappedAttributeModifier> getDefaultAttributeModifiers(EntityEquipmentSlot2 equipmentSlot) {
+        return DefaultItemBehavior.getAttributeModifiers(this, equipmentSlot);
     }
 
     public ToolMaterialBase getToolMaterial() {
