@@ -30,12 +30,12 @@ import java.util.Map;
  * constructor, so they are still null while that constructor runs.
  */
 final class RepairableItem extends ConfigurableItem implements RepairableItemInterface {
-	private final EntityEquipmentSlot2 repairIngredients;
+	private final EntityEquipmentSlot2 equipmentSlot;
 	private final ArmorMaterialBase repairMaterial;
 
-	RepairableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean full3d, boolean rotateAroundWhenRendering, Item containerItem, EntityEquipmentSlot2 repairIngredients, ArmorMaterialBase repairMaterial) {
+	RepairableItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean full3d, boolean rotateAroundWhenRendering, Item containerItem, EntityEquipmentSlot2 equipmentSlot, ArmorMaterialBase repairMaterial) {
 		super(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, noRepair, maxDamage, full3d, rotateAroundWhenRendering, containerItem);
-		this.repairIngredients = repairIngredients;
+		this.equipmentSlot = equipmentSlot;
 		this.repairMaterial = repairMaterial;
 	}
 
@@ -63,11 +63,8 @@ final class RepairableItem extends ConfigurableItem implements RepairableItemInt
 				itemRepairHandler.isRepairableWith(CommonUtils.unsafeCast(stack), CommonUtils.unsafeCast(repair));
 	}
 
-	/**
-	 * Returns the value stored as repairIngredients, which holds the equipment slot.
-	 */
 	public EntityEquipmentSlot2 getEquipmentSlot() {
-		return repairIngredients;
+		return equipmentSlot;
 	}
 
 	public ArmorMaterialBase getRepairMaterial() {
