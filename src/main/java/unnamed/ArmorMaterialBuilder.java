@@ -64,11 +64,11 @@ public final class ArmorMaterialBuilder implements ArmorMaterial.Builder {
 
 	/**
 	 * Hands this builder to the material along with the values. The argument order must match the
-	 * ArmorMaterialConstant constructor. The equip sound is cast to the type that constructor
+	 * ArmorMaterialImpl constructor. The equip sound is cast to the type that constructor
 	 * expects.
 	 */
 	public ArmorMaterial build() {
-		return CommonUtils.unsafeCast(new ArmorMaterialConstant(
+		return CommonUtils.unsafeCast(new ArmorMaterialImpl(
 				this, name, maxDamageFactor, damageReduction,
 				enchantability, CommonUtils.unsafeCast(equipSound), toughness, maxDamage, repairItem
 		));

@@ -5,15 +5,15 @@ import dev.xdark.clientapi.item.Item;
 /**
  * Armor material whose durability comes from a per-slot table times maxDamageFactor.
  */
-class ArmorMaterialConstant extends ArmorMaterialBase {
+class ArmorMaterialImpl extends ArmorMaterialBase {
 	final ArmorMaterialBuilder owner;
 	final int[] damageReductionAmounts;
 	final Item item;
 
-	ArmorMaterialConstant(ArmorMaterialBuilder owner, String name, int maxDamageFactor,
-	                      int[] damageReductionAmounts, int enchantability,
-	                      SoundEventWrapper equipSound, float toughness, int[] durabilityAmounts,
-	                      Item item) {
+	ArmorMaterialImpl(ArmorMaterialBuilder owner, String name, int maxDamageFactor,
+	                  int[] damageReductionAmounts, int enchantability,
+	                  SoundEventWrapper equipSound, float toughness, int[] durabilityAmounts,
+	                  Item item) {
 		super(name, maxDamageFactor, damageReductionAmounts, enchantability, equipSound, toughness);
 		this.owner = owner;
 		// This field holds durabilityAmounts, not the damageReductionAmounts argument, which goes
