@@ -7,7 +7,7 @@ import dev.xdark.clientapi.item.Item;
  */
 class ArmorMaterialImpl extends ArmorMaterialBase {
 	final ArmorMaterialBuilder owner;
-	final int[] damageReductionAmounts;
+	final int[] durabilityAmounts;
 	final Item item;
 
 	ArmorMaterialImpl(ArmorMaterialBuilder owner, String name, int maxDamageFactor,
@@ -16,9 +16,7 @@ class ArmorMaterialImpl extends ArmorMaterialBase {
 	                  Item item) {
 		super(name, maxDamageFactor, damageReductionAmounts, enchantability, equipSound, toughness);
 		this.owner = owner;
-		// This field holds durabilityAmounts, not the damageReductionAmounts argument, which goes
-		// only to the super constructor.
-		this.damageReductionAmounts = durabilityAmounts;
+		this.durabilityAmounts = durabilityAmounts;
 		this.item = item;
 	}
 
@@ -31,6 +29,6 @@ class ArmorMaterialImpl extends ArmorMaterialBase {
 	public int getDurabilityForSlot(EntityEquipmentSlot2 slot) {
 		// Indexed by the slot's armour index, feet 0 to head 3. Example: 13 ×
 		// factor 15 = 195.
-		return damageReductionAmounts[slot.getIndex()] * maxDamageFactor;
+		return durabilityAmounts[slot.getIndex()] * maxDamageFactor;
 	}
 }
