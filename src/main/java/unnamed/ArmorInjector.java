@@ -10,7 +10,7 @@ public final class ArmorInjector {
 	public static void register() {
 		InjectionLog.begin("Armor injection");
 		EnumIdBinder.forClass(ItemArmor.class)
-				.put(0, DefaultItemBehavior.DEFAULT.clone());
+				.put(0, DefaultItemBehavior.MAX_DAMAGE_ARRAY.clone());
 		EnumIdBinder.forClass(ArmorMaterial.class)
 				.put(0, ArmorMaterials.MATERIAL_0)
 				.put(1, ArmorMaterials.MATERIAL_1)

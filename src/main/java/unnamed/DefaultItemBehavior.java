@@ -4,7 +4,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 public final class DefaultItemBehavior {
-    public static final int[] DEFAULT = {13, 15, 16, 11};
+    public static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
 
     // Game materials by injection id: 3 wood, 4 rock, 5 iron, 6 anvil, 9 leaves, 10 plants, 11 vine,
     // 21 coral, 24 snow, 25 crafted snow, 28 gourd, 32 web.
