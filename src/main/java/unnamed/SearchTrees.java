@@ -10,7 +10,7 @@ public final class SearchTrees {
     public static <T> SearchTree<T> of(Function<T, Iterable<String>> nameFunction) {
         // The second function always yields an empty list, so the tree has only the names given by
         // nameFunction.
-        return (SearchTree<T>) CommonUtils.unsafeCast(new SearchTreeImpl(nameFunction, key -> Collections.emptyList()));
+        return CommonUtils.unsafeCast(new SearchTreeImpl(nameFunction, key -> Collections.emptyList()));
     }
 
     private SearchTrees() {

@@ -49,7 +49,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
      * type; a builder may call build more than once, each time making a new material.
      */
     public ToolMaterial build() {
-        RepairMaterial repairItem = (RepairMaterial) CommonUtils.unsafeCast(this.repairItem);
-        return (ToolMaterial) CommonUtils.unsafeCast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
+        RepairMaterial repairItem = CommonUtils.unsafeCast(this.repairItem);
+        return CommonUtils.unsafeCast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
     }
 }
