@@ -32,10 +32,6 @@ public final class ItemMappings {
                 MemberRef.of(clazz, "itemStack", "(Ldev/xdark/clientapi/item/Item;II)Ldev/xdark/clientapi/item/ItemStack;"));
         mappings.put(MemberRef.of("dev/xdark/clientapi/item/ItemStack", "of", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/item/ItemStack;"),
                 MemberRef.of(clazz, "itemStack", "(Ldev/xdark/clientapi/nbt/NBTTagCompound;)Ldev/xdark/clientapi/item/ItemStack;"));
-        // Map.put replaces the value for an equal key. For any key registered more than once, the
-        // last put decides the target.
-        mappings.put(MemberRef.of("dev/xdark/clientapi/item/Item$Builder", "builder", "()Ldev/xdark/clientapi/item/Item$Builder;"),
-                MemberRef.of(clazz, "itemBuilder", "()Ldev/xdark/clientapi/item/Item$Builder;"));
         mappings.put(MemberRef.of("dev/xdark/clientapi/item/Item$Builder", "builder", "()Ldev/xdark/clientapi/item/Item$Builder;"),
                 MemberRef.of(clazz, "itemBuilder", "()Ldev/xdark/clientapi/item/Item$Builder;"));
         // Each nested Builder type has its own static builder() method, and each is sent to a
