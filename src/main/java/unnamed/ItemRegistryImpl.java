@@ -12,12 +12,12 @@ public final class ItemRegistryImpl implements ItemRegistry {
 
 	@Override
 	public Item getItem(int id) {
-		return (Item) RepairMaterial.getById(id);
+		return RepairMaterial.getById(id);
 	}
 
 	@Override
 	public Item getItem(String id) {
-		return (Item) RepairMaterial.getByName(id);
+		return RepairMaterial.getByName(id);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class ItemRegistryImpl implements ItemRegistry {
 	private static void checkNotRegistered(int id, ResourceLocation location) {
 		RepairMaterial item = RepairMaterial.getById(id);
 		if (item == null) {
-			item = (RepairMaterial) RepairMaterial.itemRegistry.get(CommonUtils.unsafeCast(location));
+			item = RepairMaterial.itemRegistry.get(CommonUtils.unsafeCast(location));
 		}
 		if (item != null) {
 			throw new IllegalStateException("Item " + id + "/" + location + " already exists");
