@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
@@ -33,8 +32,8 @@ import java.util.Set;
  */
 final class HarvestHandledToolItem extends ToolItem implements HarvestProvider {
 
-    HarvestHandledToolItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean stackable, int maxSize, boolean hasSubtypes, boolean damageable, Item fallback, ToolMaterialBase toolMaterial, float attackSpeed, Set<BlockDelegate> efficientBlocks) {
-        super(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, stackable, maxSize, hasSubtypes, damageable, fallback, toolMaterial, attackSpeed, efficientBlocks);
+    HarvestHandledToolItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler, EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler, EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler, ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler, ItemUseHandler itemUseHandler, ItemUseFinishHandler itemUseFinishHandler, ItemUseActionHandler itemUseActionHandler, BlockDestroySpeedHandler blockDestroySpeedHandler, ItemMetadataHandler itemMetadataHandler, ItemEffectHandler itemEffectHandler, ItemRarityHandler itemRarityHandler, ItemEnchantHandler itemEnchantHandler, ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler, CreativeTab creativeTab, Map<ResourceLocation, ItemProperty> properties, boolean noRepair, int maxDamage, boolean full3d, boolean rotateAroundWhenRendering, Item containerItem, ToolMaterialBase toolMaterial, float attackSpeed, Set<BlockDelegate> efficientBlocks) {
+        super(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, noRepair, maxDamage, full3d, rotateAroundWhenRendering, containerItem, toolMaterial, attackSpeed, efficientBlocks);
     }
 
     /**
@@ -48,8 +47,6 @@ final class HarvestHandledToolItem extends ToolItem implements HarvestProvider {
             return DefaultItemBehavior.canToolHarvestBlock(state);
         }
         // The handler is given this item itself, cast to the API item type, rather than a stack.
-        Item item = (Item) CommonUtils.unsafeCast(this);
-        BlockState blockState = (BlockState) CommonUtils.unsafeCast(state);
-        return handler.canHarvestBlock(item, blockState);
+        return handler.canHarvestBlock(CommonUtils.unsafeCast(this), CommonUtils.unsafeCast(state));
     }
 }
