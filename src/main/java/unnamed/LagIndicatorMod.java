@@ -22,8 +22,8 @@ public final class LagIndicatorMod extends Mod implements ActionPacket {
 	
 	@Override
 	public void handle() {
-		ModLoader2 mod = ModJarLoader.loadMod(client.clientApi, new ByteArrayInputStream(data), Side.SERVER);
-		client.addMod(mod.modName, mod);
+		LoadedMod mod = ModJarLoader.loadMod(client.clientApi, new ByteArrayInputStream(data), Side.SERVER);
+		client.addMod(mod.modId, mod);
 	}
 	
 }

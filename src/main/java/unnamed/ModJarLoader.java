@@ -27,7 +27,7 @@ public final class ModJarLoader {
 	 * the class named by "main" in mod.properties.
 	 */
 	@SneakyThrows
-	public static ModLoader2 loadMod(ClientApi api, InputStream stream, Side clientSide) {
+	public static LoadedMod loadMod(ClientApi api, InputStream stream, Side clientSide) {
 		byte[] buf = BufferPool.acquire();
 		byte[] bs = Common.readFully(stream, buf);
 		HashMap<String, byte[]> entries = new HashMap<>(256);
@@ -65,9 +65,9 @@ public final class ModJarLoader {
 			if (!ModMain.class.isAssignableFrom(entryPointClass)) {
 				throw new IllegalStateException("Entry point is not assignable to ModMain");
 			}
-			ModLoader2 mod = null;
+			LoadedMod mod = null;
 			try {
-				mod = new ModLoader2(clientSide, (ModMain) entryPointClass.newInstance());
+				mod = new LoadedMod(clientSide, (ModMain) entryPointClass.newInstance());
 				String modName = properties.getProperty("name");
 				String modVersion = properties.getProperty("version");
 				String modAuthor = properties.getProperty("author", "an unknown author");
@@ -77,7 +77,7 @@ public final class ModJarLoader {
 					// load.
 					uuid = UUIDGenerator.generate().toString();
 				}
-				mod.modName = uuid;
+				mod.modId = uuid;
 				LOGGER.info("Loading mod {} v{} by {}", modName, modVersion, modAuthor);
 				mod.load(api);
 				// Clearing the loader keeps the finally block from disposing it once loading

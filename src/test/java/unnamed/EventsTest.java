@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
  * events the start fires.
  */
 class EventsTest {
-	/** A mod that prints what reaches it; the main class is itself a Listener, as ModLoader2 allows. */
+	/** A mod that prints what reaches it; the main class is itself a Listener, as LoadedMod allows. */
 	private static final String MOD = """
 			package listen;
 			import dev.xdark.clientapi.ClientApi;

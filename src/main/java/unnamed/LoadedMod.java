@@ -11,10 +11,10 @@ import org.apache.logging.log4j.Logger;
  * Wraps one mod's ModMain: it gives the mod its own ModClientApi and releases that API's resources
  * when the mod unloads.
  */
-public final class ModLoader2 implements ModMain {
+public final class LoadedMod implements ModMain {
     private static final Logger LOGGER = GameInstance.logger;
 
-    public String modName;
+    public String modId;
     private final Side side;
     private final ModMain modMain;
     private ModClientApi modApi;
@@ -66,7 +66,7 @@ public final class ModLoader2 implements ModMain {
         }
     }
 
-    public ModLoader2(Side side, ModMain modMain) {
+    public LoadedMod(Side side, ModMain modMain) {
         this.side = side;
         this.modMain = modMain;
     }
