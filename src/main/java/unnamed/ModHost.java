@@ -539,9 +539,9 @@ public final class ModHost {
             ((Toggleable) input.sneakKey).setActive(!msg.isAllowShift());
         });
         registerHandler(OpenUrl.class, registry, "xdark:openurl", new OpenUrlHandler(this));
-        // A fresh LagIndicatorMod is created for every "xdark:mod" message, so state does not
+        // A fresh ModPacket is created for every "xdark:mod" message, so state does not
         // carry between messages.
-        registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new LagIndicatorMod(this));
+        registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new ModPacket(this));
         registerHandler(ModInit.class, registry, "xdark:modinit", modInit -> {
             // Mod init messages are ignored.
         });

@@ -12,11 +12,11 @@ import ru.cristalix.core.display.messages.Mod;
  * Packet of "xdark:mod": loads the mod jar it carries, as a directory mod is loaded, and keeps it
  * under its id until "xdark:modunload" or leaving the server.
  */
-public final class LagIndicatorMod extends Mod implements ActionPacket {
+public final class ModPacket extends Mod implements ActionPacket {
 	private static final Logger LOGGER = GameInstance.logger;
 	private final ModHost client;
 	
-	public LagIndicatorMod(ModHost client) {
+	public ModPacket(ModHost client) {
 		this.client = client;
 	}
 	
