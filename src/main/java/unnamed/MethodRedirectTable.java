@@ -43,12 +43,12 @@ final class MethodRedirectTable extends HashMap {
 		// after this point overrides an earlier one with the same key.
 		TextMappings.addMappings(this);
 		MathMappings.registerMath(this);
-		RedirectGroup3.register(this);
+		GlAllocationMappings.register(this);
 		NbtMappings.registerNbt(this);
-		RedirectGroup5.register(this);
-		RedirectGroup6.register(this);
+		ClassResourceMappings.register(this);
+		ReflectionMappings.register(this);
 		ItemMappings.registerItems(this);
-		RedirectGroup8.register(this);
+		BlockMappings.register(this);
 		RenderMappings.registerRendering(this);
 
 		put(MemberRef.of("java/lang/Class", "forName", "(Ljava/lang/String;)Ljava/lang/Class;"),
@@ -79,7 +79,7 @@ final class MethodRedirectTable extends HashMap {
 		put(MemberRef.of("dev/xdark/clientapi/resource/ResourceLocation", "of", "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"),
 				MemberRef.of(RESOURCE_LOCATIONS, "of", "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"));
 
-		RedirectGroup11.register(this);
+		ClassLoaderResourceMappings.register(this);
 
 		UrlMappings.addMappings(this);
 

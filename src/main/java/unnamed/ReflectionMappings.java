@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RedirectGroup6 {
+public final class ReflectionMappings {
 
 	/**
 	 * Class.getMethod goes to ModReflection, which checks every type involved against the mod's
@@ -14,7 +14,7 @@ public final class RedirectGroup6 {
 						"(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"));
 	}
 
-	private RedirectGroup6() {
+	private ReflectionMappings() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RedirectGroup3 {
+public final class GlAllocationMappings {
 
 	public static void register(Map<MemberRef, MemberRef> mappings) {
 		// Only the owner changes; every name and descriptor is copied unchanged onto
@@ -29,7 +29,7 @@ public final class RedirectGroup3 {
 	/**
 	 * Throws as well as being private, so reflection cannot instantiate it either.
 	 */
-	private RedirectGroup3() {
+	private GlAllocationMappings() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

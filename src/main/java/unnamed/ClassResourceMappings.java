@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RedirectGroup5 {
+public final class ClassResourceMappings {
 
 	/**
 	 * Class resource lookups go to ModResources, which serves only the mod's own resources. The
@@ -16,7 +16,7 @@ public final class RedirectGroup5 {
 				MemberRef.of(184, target, "getResourceAsStream", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/io/InputStream;"));
 	}
 
-	private RedirectGroup5() {
+	private ClassResourceMappings() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RedirectGroup8 {
+public final class BlockMappings {
 
 	/**
 	 * Each entry maps a static API call, given by owner, name and descriptor, to the method on
@@ -65,7 +65,7 @@ public final class RedirectGroup8 {
 	/**
 	 * Throws as well as being private, so instantiating through reflection also fails.
 	 */
-	private RedirectGroup8() {
+	private BlockMappings() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

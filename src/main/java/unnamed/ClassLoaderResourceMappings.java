@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RedirectGroup11 {
+public final class ClassLoaderResourceMappings {
 
 	/**
-	 * ClassLoader resource lookups go to ModResources, like the Class ones in RedirectGroup5.
+	 * ClassLoader resource lookups go to ModResources, like the Class ones in ClassResourceMappings.
 	 */
 	public static void register(Map<MemberRef, Object> mappings) {
 		String target = CommonUtils.classToInternalName(ModResources.class);
@@ -15,7 +15,7 @@ public final class RedirectGroup11 {
 				MemberRef.of(184, target, "getResourceAsStream", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/io/InputStream;"));
 	}
 
-	private RedirectGroup11() {
+	private ClassLoaderResourceMappings() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }
