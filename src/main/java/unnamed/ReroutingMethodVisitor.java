@@ -5,6 +5,7 @@ import dev.xdark.clientapi.Side;
 import org.objectweb.asm.Handle;
 import org.objectweb.asm.Label;
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 /**
@@ -61,14 +62,14 @@ class ReroutingMethodVisitor extends MethodVisitor {
 	}
 
 	// Invoke opcodes go out as method instructions, anything else as a field instruction
-	private void dispatchMethodInsn(int opcode, String name, String str1, String str2, boolean bl) {
+	private void dispatchMethodInsn(int opcode, String owner, String name, String descriptor, boolean isInterface) {
 		// 0xb6 to 0xb9 are invokevirtual, invokespecial, invokestatic and invokeinterface; any
 		// other opcode is taken as a field instruction, so a reroute may turn a method call into a
 		// field access.
-		if (opcode < 0xb6 || opcode > 0xb9) {
-			super.visitFieldInsn(opcode, name, str1, str2);
+		if (opcode < Opcodes.INVOKEVIRTUAL || opcode > Opcodes.INVOKEINTERFACE) {
+			super.visitFieldInsn(opcode, owner, name, descriptor);
 		} else {
-			super.visitMethodInsn(opcode, name, str1, str2, bl);
+			super.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
 		}
 	}
 
