@@ -11,14 +11,14 @@ public final class ModReflection {
 	 * access checker must accept the owner, every parameter type and the return type.
 	 */
 	@CallerSensitive
-	public static Method getMethod(Class<?> o, String name, Class<?>... parameters) {
+	public static Method getMethod(Class<?> owner, String name, Class<?>... parameters) {
 		try {
 			// The caller is taken from the stack, so this call must stay directly inside this
 			// method.
 			Class<?> caller = Reflection.getCallerClass();
 			PluginClassLoader cl = getClassLoader(caller);
-			checkClasses(cl, o, parameters);
-			Method method = o.getMethod(name, parameters);
+			checkClasses(cl, owner, parameters);
+			Method method = owner.getMethod(name, parameters);
 			cl.accessChecker.checkAccess(cl, method.getReturnType());
 			return method;
 		} catch (NoSuchMethodException ex) {
@@ -27,9 +27,9 @@ public final class ModReflection {
 		}
 	}
 
-	private static void checkClasses(PluginClassLoader caller, Class<?> o, Class<?>... parameters) {
+	private static void checkClasses(PluginClassLoader caller, Class<?> owner, Class<?>... parameters) {
 		ClassAccessChecker checker = caller.accessChecker;
-		checker.checkAccess(caller, o);
+		checker.checkAccess(caller, owner);
 		for (Class<?> c : parameters) {
 			checker.checkAccess(caller, c);
 		}

@@ -10,15 +10,15 @@ import ru.cristalix.core.display.messages.OpenUrl;
 class OpenUrlHandler implements Consumer {
     final ModHost owner;
 
-    OpenUrlHandler(ModHost owner1) {
-        owner = owner1;
+    OpenUrlHandler(ModHost owner) {
+        this.owner = owner;
     }
 
     /**
      * Opens the message's URL; UrlUtil validates it first.
      */
-    public void handle(OpenUrl msg1) {
-        UrlUtil.openURL(msg1.getUrl());
+    public void handle(OpenUrl msg) {
+        UrlUtil.openURL(msg.getUrl());
     }
 
     @Override
