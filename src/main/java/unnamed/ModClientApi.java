@@ -61,7 +61,7 @@ final class ModClientApi extends DisposableResource implements ClientApi, Client
     private final ManagedMinecraft minecraft;
     private final ChatCache chat;
     private final BlockRegistryCache blockRegistry;
-    private final ClassDefinerCache classDefiner;
+    private final DisposableClassDefiner classDefiner;
     private final ManagedRenderEngine renderEngine;
 
     /**
@@ -89,7 +89,7 @@ final class ModClientApi extends DisposableResource implements ClientApi, Client
         this.blockRegistry = new BlockRegistryCache(api.blockRegistry());
         // Classes are defined through the mod's own class loader, so code it defines lives in that
         // loader and goes away with it.
-        this.classDefiner = new ClassDefinerCache(new ClassDefinerImpl(main.getClass().getClassLoader()));
+        this.classDefiner = new DisposableClassDefiner(new ClassDefinerImpl(main.getClass().getClassLoader()));
         this.renderEngine = new ManagedRenderEngine(api.renderEngine());
     }
 

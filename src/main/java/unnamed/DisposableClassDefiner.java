@@ -5,7 +5,7 @@ import dev.xdark.clientapi.jvm.ClassDefiner;
 /**
  * Forwards class definition to the delegate until disposed.
  */
-public final class ClassDefinerCache extends DisposableResource implements ClassDefiner {
+public final class DisposableClassDefiner extends DisposableResource implements ClassDefiner {
 
 	private final ClassDefiner delegate;
 
@@ -20,7 +20,7 @@ public final class ClassDefinerCache extends DisposableResource implements Class
 		return delegate.defineClass(name, bytecode, offset, length);
 	}
 
-	public ClassDefinerCache(ClassDefiner delegate) {
+	public DisposableClassDefiner(ClassDefiner delegate) {
 		this.delegate = delegate;
 	}
 }
