@@ -329,8 +329,8 @@ public final class ModHost {
         }
     }
 
-    private <T> void registerHandler(Class<T> type, PacketRegistry<String> registry, String string, Consumer<T> consumer) {
-        registry.register(DummyProtocolState.INSTANCE, string, ConsumerPacketWrapper.supplier(type, consumer));
+    private <T> void registerHandler(Class<T> type, PacketRegistry<String> registry, String channel, Consumer<T> consumer) {
+        registry.register(DummyProtocolState.INSTANCE, channel, ConsumerPacketWrapper.supplier(type, consumer));
     }
 
     private PacketRegistry<String> createPacketRegistry() {
@@ -363,8 +363,7 @@ public final class ModHost {
         registerHandler(WorldRenderMessage.class, registry, "lach:world", msg -> {
             List<WorldDrawable> drawables = this.drawables;
             drawables.clear();
-            GameInstance l = context;
-            msg.getDrawData().forEach(data -> drawables.add(new WorldDrawable(l, data)));
+            msg.getDrawData().forEach(data -> drawables.add(new WorldDrawable(context, data)));
         });
         registerHandler(BuildWorldStateMessage.class, registry, "lach:bws", msg ->  {
             List<LabelRenderer> objects = buildObjects;
@@ -465,20 +464,20 @@ public final class ModHost {
         });
         registerHandler(ToastDisplayMessage.class, registry, "lach:toast", msg -> {
             EnumToastType toastType = msg.getToastType();
-            ToastManager advancements = context.getToastManager();
+            ToastManager toasts = context.getToastManager();
             // Other toast types are ignored.
             switch (toastType) {
                 case SYSTEM:
                 case SYSTEM_UNIQUE:
                     SystemNotice.show(
-                            advancements,
+                            toasts,
                             toastType == EnumToastType.SYSTEM ? SystemNoticeType.TUTORIAL_HINT : SystemNoticeType.NARRATOR_TOGGLE,
                             new PlainText(msg.getTitle()),
                             new PlainText(msg.getDescription())
                     );
                     break;
                 case ACHIEVEMENT:
-                    advancements.add(new AchievementToast(msg.getItemId(), msg.getTitle(), msg.getDescription()));
+                    toasts.add(new AchievementToast(msg.getItemId(), msg.getTitle(), msg.getDescription()));
                     break;
             }
         });
