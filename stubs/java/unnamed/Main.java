@@ -153,7 +153,7 @@ public final class Main {
                     MouseInput.eventButtonState = false;
                     screen.handleMouseInput();
                 } else {
-                    host.hasPendingRender();
+                    host.handleMouseInput();
                 }
                 MouseInput.eventButton = -1;
                 MouseInput.eventButtonState = false;
@@ -164,7 +164,7 @@ public final class Main {
                 if (screen != null) {
                     screen.handleMouseInput();
                 } else {
-                    host.hasPendingRender();
+                    host.handleMouseInput();
                 }
                 MouseInput.eventDWheel = 0;
                 break;

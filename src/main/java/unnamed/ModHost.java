@@ -655,41 +655,41 @@ public final class ModHost {
      * Sends the current mouse event to world overlays. Returns true if any overlay scrolled or
      * reported a click.
      */
-    public boolean hasPendingRender() {
-        boolean hasPendingDraws = false;
-        int k = MouseInput.getEventDWheel();
+    public boolean handleMouseInput() {
+        boolean handled = false;
+        int wheel = MouseInput.getEventDWheel();
         // Scrolling reaches only hovered drawables. Each of their scrollables gets the raw wheel
         // delta.
-        if (k != 0) {
+        if (wheel != 0) {
             List<WorldDrawable> drawables = this.drawables;
             for (int i = 0, len = drawables.size(); i < len; i++) {
                 WorldDrawable draw = drawables.get(i);
                 if (draw.hovered) {
-                    List<Scrollable> pendingDraws = draw.scrollables;
-                    for (int i1 = 0, len1 = pendingDraws.size(); i1 < len1; i1++) {
-                        pendingDraws.get(i1).scroll(k);
-                        hasPendingDraws = true;
+                    List<Scrollable> scrollables = draw.scrollables;
+                    for (int i1 = 0, len1 = scrollables.size(); i1 < len1; i1++) {
+                        scrollables.get(i1).scroll(wheel);
+                        handled = true;
                     }
                 }
             }
         }
         if (MouseInput.getEventButtonState()) {
-            int updateMode = MouseInput.getEventButton();
+            int button = MouseInput.getEventButton();
             // Only left (0) and right (1) button presses are passed on. Every clickable is offered
             // the click, not just the first to accept it.
-            if (updateMode == 0 || updateMode == 1) {
+            if (button == 0 || button == 1) {
                 List<WorldDrawable> drawables = this.drawables;
                 for (int i = 0, len = drawables.size(); i < len; i++) {
-                    List<Clickable> models = drawables.get(i).clickables;
-                    for (int i1 = 0, len1 = models.size(); i1 < len1; i1++) {
-                        if (models.get(i1).click()) {
-                            hasPendingDraws = true;
+                    List<Clickable> clickables = drawables.get(i).clickables;
+                    for (int i1 = 0, len1 = clickables.size(); i1 < len1; i1++) {
+                        if (clickables.get(i1).click()) {
+                            handled = true;
                         }
                     }
                 }
             }
         }
-        return hasPendingDraws;
+        return handled;
     }
 
     /**
