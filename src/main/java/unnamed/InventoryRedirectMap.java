@@ -2,7 +2,9 @@ package unnamed;
 
 import it.unimi.dsi.fastutil.objects.Object2ReferenceArrayMap;
 
-// Redirects instance calls to static hooks that take the receiver as first argument; 184 is the invokestatic opcode.
+import org.objectweb.asm.Opcodes;
+
+// Redirects instance calls to static hooks that take the receiver as first argument.
 final class InventoryRedirectMap extends Object2ReferenceArrayMap {
 
 	/**
@@ -21,23 +23,23 @@ final class InventoryRedirectMap extends Object2ReferenceArrayMap {
 		// The target descriptor is the key descriptor with GameProfile added as the first
 		// parameter, and the return type is kept.
 		put(MemberRef.of("com/mojang/authlib/GameProfile", "getProperties", "()Lcom/mojang/authlib/properties/PropertyMap;"),
-				MemberRef.of(184, GAME_PROFILE_PROPERTIES, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
+				MemberRef.of(Opcodes.INVOKESTATIC, GAME_PROFILE_PROPERTIES, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
 
 		// The int slot argument keeps its position after the Inventory receiver.
 		put(MemberRef.of("dev/xdark/clientapi/inventory/Inventory", "getStackInSlot", "(I)Ldev/xdark/clientapi/item/ItemStack;"),
-				MemberRef.of(184, ITEM_STACK_FACTORIES, "getStackInSlot",
+				MemberRef.of(Opcodes.INVOKESTATIC, ITEM_STACK_FACTORIES, "getStackInSlot",
 						"(Ldev/xdark/clientapi/inventory/Inventory;I)Ldev/xdark/clientapi/item/ItemStack;"));
 
 		put(MemberRef.of("dev/xdark/clientapi/inventory/InventoryPlayer", "getCurrentItem", "()Ldev/xdark/clientapi/item/ItemStack;"),
-				MemberRef.of(184, ITEM_STACK_FACTORIES, "getCurrentItem",
+				MemberRef.of(Opcodes.INVOKESTATIC, ITEM_STACK_FACTORIES, "getCurrentItem",
 						"(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/item/ItemStack;"));
 
 		put(MemberRef.of("dev/xdark/clientapi/inventory/InventoryPlayer", "getItemStack", "()Ldev/xdark/clientapi/item/ItemStack;"),
-				MemberRef.of(184, ITEM_STACK_FACTORIES, "getItemStack",
+				MemberRef.of(Opcodes.INVOKESTATIC, ITEM_STACK_FACTORIES, "getItemStack",
 						"(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/item/ItemStack;"));
 
 		put(MemberRef.of("dev/xdark/clientapi/inventory/InventoryPlayer", "armorItemInSlot", "(I)Ldev/xdark/clientapi/item/ItemStack;"),
-				MemberRef.of(184, ITEM_STACK_FACTORIES, "armorItemInSlot",
+				MemberRef.of(Opcodes.INVOKESTATIC, ITEM_STACK_FACTORIES, "armorItemInSlot",
 						"(Ldev/xdark/clientapi/inventory/InventoryPlayer;I)Ldev/xdark/clientapi/item/ItemStack;"));
 
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objectweb.asm.Opcodes;
+
 import java.util.HashMap;
 
 // Maps method references found in mod code to their replacement hooks.
@@ -121,7 +123,7 @@ final class MethodRedirectTable extends HashMap {
 		// Unlike most entries, this target passes an explicit leading opcode argument. The target
 		// descriptor also adds ModMain as the first parameter, so the receiver becomes the hook's
 		// argument.
-		put(MemberRef.of("dev/xdark/clientapi/entry/ModMain", "unload", "()V"), MemberRef.of(184, MOD_MAIN_HOOKS, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
+		put(MemberRef.of("dev/xdark/clientapi/entry/ModMain", "unload", "()V"), MemberRef.of(Opcodes.INVOKESTATIC, MOD_MAIN_HOOKS, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
 
 		final String URL_UTIL = CommonUtils.classToInternalName(UrlUtil.class);
 		put(MemberRef.of("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"), MemberRef.of(URL_UTIL, "openURL", "(Ljava/lang/String;)Z"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objectweb.asm.Opcodes;
+
 import java.util.Map;
 
 public final class ReflectionMappings {
@@ -10,7 +12,7 @@ public final class ReflectionMappings {
 	 */
 	public static void register(Map<MemberRef, Object> mappings) {
 		mappings.put(MemberRef.of("java/lang/Class", "getMethod", "(Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"),
-				MemberRef.of(184, CommonUtils.classToInternalName(ModReflection.class), "getMethod",
+				MemberRef.of(Opcodes.INVOKESTATIC, CommonUtils.classToInternalName(ModReflection.class), "getMethod",
 						"(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"));
 	}
 
