@@ -29,9 +29,9 @@ public final class ModJarLoader {
 	@SneakyThrows
 	public static LoadedMod loadMod(ClientApi api, InputStream stream, Side clientSide) {
 		byte[] buf = BufferPool.acquire();
-		byte[] bs = Common.readFully(stream, buf);
+		byte[] jarBytes = Common.readFully(stream, buf);
 		HashMap<String, byte[]> entries = new HashMap<>(256);
-		try (JarInputStream jis = new JarInputStream(new ByteArrayInputStream(bs))) {
+		try (JarInputStream jis = new JarInputStream(new ByteArrayInputStream(jarBytes))) {
 			JarEntry entry;
 			while ((entry = jis.getNextJarEntry()) != null) {
 				if (entry.isDirectory()) continue;

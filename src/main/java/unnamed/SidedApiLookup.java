@@ -18,7 +18,7 @@ final class SidedApiLookup {
 	private final Class<?> owner;
 	private final Side declaredSide;
 	private Method[] methodsCache;
-	private Map<MethodKey, Side> sideOverrides;
+	private Map<MethodKey, Side> methodSides;
 
 	SidedApiLookup(Class<?> owner) {
 		SidedApi annotation = owner.getAnnotation(SidedApi.class);
@@ -28,13 +28,13 @@ final class SidedApiLookup {
 		this.owner = owner;
 		declaredSide = annotation.value();
 		// Placeholder until methods() first runs and installs a writable map.
-		sideOverrides = Collections.emptyMap();
+		methodSides = Collections.emptyMap();
 	}
 
 	Side sideOf(String name, String descriptor) {
 		// Cache check.
 		MethodKey key = new MethodKey(name, descriptor);
-		Side side = sideOverrides.get(key);
+		Side side = methodSides.get(key);
 		if (side == null) {
 			// Time to resolve side.
 			MethodDescriptor internalDescriptor = MethodDescriptor.parse(descriptor);
@@ -56,7 +56,7 @@ final class SidedApiLookup {
 				} else {
 					side = methodAnnotation.value();
 				}
-				sideOverrides.put(key, side);
+				methodSides.put(key, side);
 				return side;
 			}
 			// Misses are not cached; each failing call scans again.
@@ -93,7 +93,7 @@ final class SidedApiLookup {
 			methods = collectMethods(owner).toArray(new Method[0]);
 			methodsCache = methods;
 			// Sized to the method count, with load factor 1.
-			sideOverrides = new Object2ReferenceOpenHashMap<>(methods.length, 1f);
+			methodSides = new Object2ReferenceOpenHashMap<>(methods.length, 1f);
 		}
 		return methods;
 	}
