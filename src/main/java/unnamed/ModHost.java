@@ -488,7 +488,7 @@ public final class ModHost {
             // A disable message passes null. This stops any current player, because getUrl() never
             // equals null.
             if (!msg.isEnabled()) {
-                shouldPlayAudio((String) null);
+                shouldPlayAudio(null);
                 return;
             }
             String link = msg.getLink();
