@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objectweb.asm.Opcodes;
+
 import java.util.HashMap;
 
 // Maps method references found in mod code to their replacement hooks.
@@ -43,12 +45,12 @@ final class MethodRedirectTable extends HashMap {
 		// after this point overrides an earlier one with the same key.
 		TextMappings.addMappings(this);
 		MathMappings.registerMath(this);
-		RedirectGroup3.register(this);
+		GlAllocationMappings.register(this);
 		NbtMappings.registerNbt(this);
-		RedirectGroup5.register(this);
-		RedirectGroup6.register(this);
+		ClassResourceMappings.register(this);
+		ReflectionMappings.register(this);
 		ItemMappings.registerItems(this);
-		RedirectGroup8.register(this);
+		BlockMappings.register(this);
 		RenderMappings.registerRendering(this);
 
 		put(MemberRef.of("java/lang/Class", "forName", "(Ljava/lang/String;)Ljava/lang/Class;"),
@@ -79,7 +81,7 @@ final class MethodRedirectTable extends HashMap {
 		put(MemberRef.of("dev/xdark/clientapi/resource/ResourceLocation", "of", "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"),
 				MemberRef.of(RESOURCE_LOCATIONS, "of", "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"));
 
-		RedirectGroup11.register(this);
+		ClassLoaderResourceMappings.register(this);
 
 		UrlMappings.addMappings(this);
 
@@ -121,7 +123,7 @@ final class MethodRedirectTable extends HashMap {
 		// Unlike most entries, this target passes an explicit leading opcode argument. The target
 		// descriptor also adds ModMain as the first parameter, so the receiver becomes the hook's
 		// argument.
-		put(MemberRef.of("dev/xdark/clientapi/entry/ModMain", "unload", "()V"), MemberRef.of(184, MOD_MAIN_HOOKS, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
+		put(MemberRef.of("dev/xdark/clientapi/entry/ModMain", "unload", "()V"), MemberRef.of(Opcodes.INVOKESTATIC, MOD_MAIN_HOOKS, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
 
 		final String URL_UTIL = CommonUtils.classToInternalName(UrlUtil.class);
 		put(MemberRef.of("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"), MemberRef.of(URL_UTIL, "openURL", "(Ljava/lang/String;)Z"));

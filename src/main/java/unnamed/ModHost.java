@@ -329,8 +329,8 @@ public final class ModHost {
         }
     }
 
-    private <T> void registerHandler(Class<T> type, PacketRegistry<String> registry, String string, Consumer<T> consumer) {
-        registry.register(DummyProtocolState.INSTANCE, string, ConsumerPacketWrapper.supplier(type, consumer));
+    private <T> void registerHandler(Class<T> type, PacketRegistry<String> registry, String channel, Consumer<T> consumer) {
+        registry.register(DummyProtocolState.INSTANCE, channel, ConsumerPacketWrapper.supplier(type, consumer));
     }
 
     private PacketRegistry<String> createPacketRegistry() {
@@ -363,8 +363,7 @@ public final class ModHost {
         registerHandler(WorldRenderMessage.class, registry, "lach:world", msg -> {
             List<WorldDrawable> drawables = this.drawables;
             drawables.clear();
-            GameInstance l = context;
-            msg.getDrawData().forEach(data -> drawables.add(new WorldDrawable(l, data)));
+            msg.getDrawData().forEach(data -> drawables.add(new WorldDrawable(context, data)));
         });
         registerHandler(BuildWorldStateMessage.class, registry, "lach:bws", msg ->  {
             List<LabelRenderer> objects = buildObjects;
@@ -465,20 +464,20 @@ public final class ModHost {
         });
         registerHandler(ToastDisplayMessage.class, registry, "lach:toast", msg -> {
             EnumToastType toastType = msg.getToastType();
-            ToastManager advancements = context.getToastManager();
+            ToastManager toasts = context.getToastManager();
             // Other toast types are ignored.
             switch (toastType) {
                 case SYSTEM:
                 case SYSTEM_UNIQUE:
                     SystemNotice.show(
-                            advancements,
+                            toasts,
                             toastType == EnumToastType.SYSTEM ? SystemNoticeType.TUTORIAL_HINT : SystemNoticeType.NARRATOR_TOGGLE,
                             new PlainText(msg.getTitle()),
                             new PlainText(msg.getDescription())
                     );
                     break;
                 case ACHIEVEMENT:
-                    advancements.add(new AchievementToast(msg.getItemId(), msg.getTitle(), msg.getDescription()));
+                    toasts.add(new AchievementToast(msg.getItemId(), msg.getTitle(), msg.getDescription()));
                     break;
             }
         });
@@ -489,7 +488,7 @@ public final class ModHost {
             // A disable message passes null. This stops any current player, because getUrl() never
             // equals null.
             if (!msg.isEnabled()) {
-                shouldPlayAudio((String) null);
+                shouldPlayAudio(null);
                 return;
             }
             String link = msg.getLink();
@@ -539,9 +538,9 @@ public final class ModHost {
             ((Toggleable) input.sneakKey).setActive(!msg.isAllowShift());
         });
         registerHandler(OpenUrl.class, registry, "xdark:openurl", new OpenUrlHandler(this));
-        // A fresh LagIndicatorMod is created for every "xdark:mod" message, so state does not
+        // A fresh ModPacket is created for every "xdark:mod" message, so state does not
         // carry between messages.
-        registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new LagIndicatorMod(this));
+        registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new ModPacket(this));
         registerHandler(ModInit.class, registry, "xdark:modinit", modInit -> {
             // Mod init messages are ignored.
         });
@@ -656,41 +655,41 @@ public final class ModHost {
      * Sends the current mouse event to world overlays. Returns true if any overlay scrolled or
      * reported a click.
      */
-    public boolean hasPendingRender() {
-        boolean hasPendingDraws = false;
-        int k = MouseInput.getEventDWheel();
+    public boolean handleMouseInput() {
+        boolean handled = false;
+        int wheel = MouseInput.getEventDWheel();
         // Scrolling reaches only hovered drawables. Each of their scrollables gets the raw wheel
         // delta.
-        if (k != 0) {
+        if (wheel != 0) {
             List<WorldDrawable> drawables = this.drawables;
             for (int i = 0, len = drawables.size(); i < len; i++) {
                 WorldDrawable draw = drawables.get(i);
                 if (draw.hovered) {
-                    List<Scrollable> pendingDraws = draw.scrollables;
-                    for (int i1 = 0, len1 = pendingDraws.size(); i1 < len1; i1++) {
-                        pendingDraws.get(i1).scroll(k);
-                        hasPendingDraws = true;
+                    List<Scrollable> scrollables = draw.scrollables;
+                    for (int i1 = 0, len1 = scrollables.size(); i1 < len1; i1++) {
+                        scrollables.get(i1).scroll(wheel);
+                        handled = true;
                     }
                 }
             }
         }
         if (MouseInput.getEventButtonState()) {
-            int updateMode = MouseInput.getEventButton();
+            int button = MouseInput.getEventButton();
             // Only left (0) and right (1) button presses are passed on. Every clickable is offered
             // the click, not just the first to accept it.
-            if (updateMode == 0 || updateMode == 1) {
+            if (button == 0 || button == 1) {
                 List<WorldDrawable> drawables = this.drawables;
                 for (int i = 0, len = drawables.size(); i < len; i++) {
-                    List<Clickable> models = drawables.get(i).clickables;
-                    for (int i1 = 0, len1 = models.size(); i1 < len1; i1++) {
-                        if (models.get(i1).click()) {
-                            hasPendingDraws = true;
+                    List<Clickable> clickables = drawables.get(i).clickables;
+                    for (int i1 = 0, len1 = clickables.size(); i1 < len1; i1++) {
+                        if (clickables.get(i1).click()) {
+                            handled = true;
                         }
                     }
                 }
             }
         }
-        return hasPendingDraws;
+        return handled;
     }
 
     /**
